@@ -1,0 +1,24 @@
+package net.mcreator.legendnoobsfiles.procedures;
+
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ApisFistWhileProjectileFlyingTickProcedure {
+	public static void execute(LevelAccessor world, Entity immediatesourceentity) {
+		if (immediatesourceentity == null)
+			return;
+		// Gravity is turned off every tick, so the fist flies straight.
+		immediatesourceentity.m_20242_(true);
+		// waitTick counts flight ticks from 0 in persistent data.
+		immediatesourceentity.getPersistentData().m_128347_("waitTick", (immediatesourceentity.getPersistentData().m_128459_("waitTick") + 1));
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_(ParticleTypes.f_123777_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
+		// A fist that never hits anything is discarded after 100 ticks.
+		if ((immediatesourceentity.getPersistentData().m_128459_("waitTick")) >= 100) {
+			if (!immediatesourceentity.m_9236_().m_5776_())
+				immediatesourceentity.m_146870_();
+		}
+	}
+}

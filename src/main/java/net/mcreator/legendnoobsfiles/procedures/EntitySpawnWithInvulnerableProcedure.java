@@ -1,0 +1,17 @@
+package net.mcreator.legendnoobsfiles.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Sets the entity invulnerable.
+ */
+public class EntitySpawnWithInvulnerableProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			Entity _ent = entity;
+			_ent.m_20331_((true));
+		}
+	}
+}

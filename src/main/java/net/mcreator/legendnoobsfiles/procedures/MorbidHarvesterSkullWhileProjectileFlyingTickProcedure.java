@@ -1,0 +1,28 @@
+package net.mcreator.legendnoobsfiles.procedures;
+
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Flying-tick handler with no gravity. "waitTick" goes up by one each tick, and the projectile is
+ * removed on the server once it reaches 100.
+ */
+public class MorbidHarvesterSkullWhileProjectileFlyingTickProcedure {
+	public static void execute(LevelAccessor world, Entity immediatesourceentity) {
+		if (immediatesourceentity == null)
+			return;
+		immediatesourceentity.m_20242_(true);
+		immediatesourceentity.getPersistentData().m_128347_("waitTick", (immediatesourceentity.getPersistentData().m_128459_("waitTick") + 1));
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_(ParticleTypes.f_123755_, (immediatesourceentity.m_20185_()), (immediatesourceentity.m_20186_()), (immediatesourceentity.m_20189_()), 1,
+					0, 0, 0, 0);
+		// The counter lives in persistent data, so it stays on the entity between ticks and does
+		// not restart.
+		if (immediatesourceentity.getPersistentData().m_128459_("waitTick") >= 100) {
+			if (!immediatesourceentity.m_9236_().m_5776_())
+				immediatesourceentity.m_146870_();
+		}
+	}
+}
