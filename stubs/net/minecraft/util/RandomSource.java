@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's RandomSource.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+	private final Random random = new Random();
+
+	public static RandomSource m_216327_() {
+		return new RandomSource();
+	}
+
+	public float m_188501_() {
+		return this.random.nextFloat();
+	}
+
+	public int m_188503_(int bound) {
+		return this.random.nextInt(bound);
+	}
+}

@@ -1,0 +1,43 @@
+// Stand-in for Minecraft's DamageSource: a damage type with the entity that caused it, if any.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	private final Holder<DamageType> type;
+	private final Entity directEntity;
+	private final Entity causingEntity;
+
+	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
+		this.type = type;
+		this.directEntity = directEntity;
+		this.causingEntity = causingEntity;
+	}
+
+	public DamageSource(Holder<DamageType> type, Entity entity) {
+		this(type, entity, entity);
+	}
+
+	public DamageSource(Holder<DamageType> type) {
+		this(type, null, null);
+	}
+
+	public Entity m_7639_() {
+		return this.causingEntity;
+	}
+
+	public Entity m_7640_() {
+		return this.directEntity;
+	}
+
+	public boolean m_276093_(ResourceKey<DamageType> key) {
+		return this.type.m_203565_(key);
+	}
+
+	@Override
+	public String toString() {
+		return this.type.m_203334_().msgId() + (this.causingEntity == null ? "" : " by " + this.causingEntity);
+	}
+}

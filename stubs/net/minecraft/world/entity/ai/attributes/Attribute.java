@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's Attribute: a named value with its default.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+	private final String descriptionId;
+	private final double defaultValue;
+
+	protected Attribute(String descriptionId, double defaultValue) {
+		this.descriptionId = descriptionId;
+		this.defaultValue = defaultValue;
+	}
+
+	public double m_22082_() {
+		return this.defaultValue;
+	}
+
+	@Override
+	public String toString() {
+		return this.descriptionId;
+	}
+}

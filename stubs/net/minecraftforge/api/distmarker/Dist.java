@@ -1,0 +1,6 @@
+// Stand-in for Forge's Dist: which side the host runs as.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,22 @@
+// Stand-in for Forge's FMLJavaModLoadingContext: gives the mod being constructed its mod event bus.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+	private static FMLJavaModLoadingContext current;
+	private final IEventBus modEventBus;
+
+	public FMLJavaModLoadingContext(IEventBus modEventBus) {
+		this.modEventBus = modEventBus;
+		current = this;
+	}
+
+	public static FMLJavaModLoadingContext get() {
+		return current;
+	}
+
+	public IEventBus getModEventBus() {
+		return this.modEventBus;
+	}
+}
