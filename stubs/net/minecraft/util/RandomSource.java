@@ -14,6 +14,10 @@ public class RandomSource {
 		return this.random.nextFloat();
 	}
 
+	public double m_188583_() {
+		return this.random.nextGaussian();
+	}
+
 	public int m_188503_(int bound) {
 		return this.random.nextInt(bound);
 	}

@@ -17,7 +17,7 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item");
 
 	static {
-		for (String sound : new String[] {"entity.generic.hurt", "entity.generic.death"})
+		for (String sound : new String[] {"entity.generic.hurt", "entity.generic.death", "block.stone.step"})
 			((ForgeRegistry<SoundEvent>) SOUND_EVENTS).register(new ResourceLocation(sound), SoundEvent.m_262824_(new ResourceLocation(sound)));
 		((ForgeRegistry<EntityType<?>>) ENTITY_TYPES).register(new ResourceLocation("player"), EntityType.f_20532_);
 	}

@@ -60,11 +60,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation name) {
-		return this.entries.containsKey(name);
-	}
-
-	@Override
 	public Set<ResourceLocation> getKeys() {
 		return Collections.unmodifiableSet(this.entries.keySet());
 	}
@@ -72,16 +67,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	@Override
 	public V m_6246_(ResourceKey<V> key) {
 		return this.entries.get(key.m_135782_());
-	}
-
-	@Override
-	public V m_7745_(ResourceLocation location) {
-		return this.entries.get(location);
-	}
-
-	@Override
-	public ResourceLocation m_7981_(V value) {
-		return this.names.get(value);
 	}
 
 	@Override

@@ -2,17 +2,14 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	private final Entity directEntity;
 	private final Entity causingEntity;
 
 	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
 		this.type = type;
-		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
 	}
 
@@ -22,18 +19,6 @@ public class DamageSource {
 
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null, null);
-	}
-
-	public Entity m_7639_() {
-		return this.causingEntity;
-	}
-
-	public Entity m_7640_() {
-		return this.directEntity;
-	}
-
-	public boolean m_276093_(ResourceKey<DamageType> key) {
-		return this.type.m_203565_(key);
 	}
 
 	@Override

@@ -4,14 +4,18 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Entity {
 	private static int nextId = 1;
@@ -37,6 +41,8 @@ public abstract class Entity {
 	private boolean sprinting;
 	private boolean silent;
 	private RemovalReason removalReason;
+	private double walked;
+	private double nextStep = 1;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -63,16 +69,24 @@ public abstract class Entity {
 	}
 
 	/**
-	 * Moves by the entity's motion; the floor of the level stops a fall. True when the floor was hit.
+	 * Moves by the entity's motion; the floor of the level stops a fall, and each block walked on it is a step.
 	 */
-	protected boolean move() {
+	protected void move() {
 		this.m_6034_(this.x + this.deltaMovement.f_82479_, this.y + this.deltaMovement.f_82480_, this.z + this.deltaMovement.f_82481_);
 		this.onGround = this.y <= Level.FLOOR;
 		if (this.onGround) {
 			this.y = Level.FLOOR;
 			this.deltaMovement = new Vec3(this.deltaMovement.f_82479_, 0, this.deltaMovement.f_82481_);
+			this.walked += Math.sqrt(this.deltaMovement.f_82479_ * this.deltaMovement.f_82479_ + this.deltaMovement.f_82481_ * this.deltaMovement.f_82481_);
+			if (this.walked > this.nextStep) {
+				this.nextStep = this.walked + 1;
+				this.m_7355_(BlockPos.m_274561_(this.x, this.y - 0.2, this.z), Level.FLOOR_BLOCK);
+			}
 		}
-		return this.onGround;
+	}
+
+	protected void m_7355_(BlockPos pos, BlockState state) {
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step")), 0.15f, 1);
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -93,10 +107,6 @@ public abstract class Entity {
 
 	public int m_19879_() {
 		return this.id;
-	}
-
-	public UUID m_20148_() {
-		return this.uuid;
 	}
 
 	public String m_20149_() {

@@ -7,9 +7,11 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Level implements LevelAccessor {
 	public static final double FLOOR = 0;
+	public static final BlockState FLOOR_BLOCK = new BlockState();
 	private final RegistryAccess registryAccess = new RegistryAccess();
 	private final RandomSource random = RandomSource.m_216327_();
 

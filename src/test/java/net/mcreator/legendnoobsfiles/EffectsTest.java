@@ -7,27 +7,20 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModMobEffects;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
 class EffectsTest {
 	private final TestWorld world = new TestWorld();
 
-	private DamageSource attack() {
-		return new DamageSource(this.world.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_));
-	}
-
 	@Test
 	void noDamageKeepsItsBearerFromBeingHurt() {
 		this.world.player.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 100, 0));
-		assertFalse(this.world.player.m_6469_(this.attack(), 5));
+		assertFalse(this.world.player.m_6469_(this.world.genericDamage(), 5));
 		assertEquals(20, this.world.player.m_21223_());
 
 		TestWorld other = new TestWorld();
-		assertTrue(other.player.m_6469_(this.attack(), 5));
+		assertTrue(other.player.m_6469_(this.world.genericDamage(), 5));
 		assertEquals(15, other.player.m_21223_());
 	}
 

@@ -1,9 +1,18 @@
 package net.mcreator.legendnoobsfiles;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 
@@ -20,6 +29,23 @@ public class TestWorld {
 
 	public TestWorld() {
 		this.level.m_7967_(this.player);
+	}
+
+	/**
+	 * Spawns the type 8 blocks from the player, as a summon does.
+	 */
+	public <T extends Entity> T spawn(EntityType<T> type) {
+		return type.m_262496_(this.level, new BlockPos(8, 0, 0), MobSpawnType.MOB_SUMMONED);
+	}
+
+	public DamageSource genericDamage() {
+		return new DamageSource(this.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_));
+	}
+
+	public List<Entity> entities() {
+		List<Entity> entities = new ArrayList<>();
+		this.level.m_8583_().forEach(entities::add);
+		return entities;
 	}
 
 	public void tick(int times) {

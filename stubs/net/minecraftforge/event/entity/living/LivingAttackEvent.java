@@ -10,24 +10,12 @@ import net.minecraftforge.eventbus.api.Event;
 @Cancelable
 public class LivingAttackEvent extends Event {
 	private final LivingEntity entity;
-	private final DamageSource source;
-	private final float amount;
 
 	public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) {
 		this.entity = entity;
-		this.source = source;
-		this.amount = amount;
 	}
 
 	public LivingEntity getEntity() {
 		return this.entity;
-	}
-
-	public DamageSource getSource() {
-		return this.source;
-	}
-
-	public float getAmount() {
-		return this.amount;
 	}
 }

@@ -8,17 +8,9 @@ import java.util.UUID;
 
 public class AttributeInstance {
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
-	private double baseValue;
+	private final double baseValue;
 
 	AttributeInstance(double baseValue) {
-		this.baseValue = baseValue;
-	}
-
-	public double m_22115_() {
-		return this.baseValue;
-	}
-
-	public void m_22100_(double baseValue) {
 		this.baseValue = baseValue;
 	}
 

@@ -1,0 +1,67 @@
+package net.mcreator.legendnoobsfiles.entity;
+
+import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModEntities;
+import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModSounds;
+import net.mcreator.legendnoobsfiles.procedures.AbyssWalkerBossEntityDiesProcedure;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.network.PlayMessages;
+
+public class AbyssWalkerBossEntity extends AnimatedMonster {
+	public AbyssWalkerBossEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(LegendnoobsFilesModEntities.ABYSS_WALKER_BOSS.get(), world);
+	}
+
+	public AbyssWalkerBossEntity(EntityType<AbyssWalkerBossEntity> type, Level world) {
+		super(type, world, "abysswalkerboss");
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, false));
+		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false));
+	}
+
+	@Override
+	protected SoundEvent m_7515_() {
+		return LegendnoobsFilesModSounds.WALKERKING_AMBIENT.get();
+	}
+
+	@Override
+	protected SoundEvent m_7975_(DamageSource source) {
+		return LegendnoobsFilesModSounds.WALKERKING_HURT.get();
+	}
+
+	@Override
+	protected SoundEvent m_5592_() {
+		return LegendnoobsFilesModSounds.WALKERKING_DEATH.get();
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		AbyssWalkerBossEntityDiesProcedure.execute(this);
+	}
+
+	public static void init() {
+		SpawnPlacements.m_21754_(LegendnoobsFilesModEntities.ABYSS_WALKER_BOSS.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+				Monster::m_219013_);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_().m_22268_(Attributes.f_22276_, 500).m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22281_, 14)
+				.m_22268_(Attributes.f_22277_, 64);
+	}
+}

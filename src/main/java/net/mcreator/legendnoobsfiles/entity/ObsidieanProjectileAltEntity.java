@@ -1,0 +1,16 @@
+package net.mcreator.legendnoobsfiles.entity;
+
+import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class ObsidieanProjectileAltEntity extends ModProjectile {
+	public ObsidieanProjectileAltEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(LegendnoobsFilesModEntities.OBSIDIEAN_PROJECTILE_ALT.get(), world);
+	}
+
+	public ObsidieanProjectileAltEntity(EntityType<? extends ObsidieanProjectileAltEntity> type, Level world) {
+		super(type, world);
+	}
+}

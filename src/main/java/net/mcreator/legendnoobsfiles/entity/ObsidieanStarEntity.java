@@ -1,0 +1,16 @@
+package net.mcreator.legendnoobsfiles.entity;
+
+import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class ObsidieanStarEntity extends ModProjectile {
+	public ObsidieanStarEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(LegendnoobsFilesModEntities.OBSIDIEAN_STAR.get(), world);
+	}
+
+	public ObsidieanStarEntity(EntityType<? extends ObsidieanStarEntity> type, Level world) {
+		super(type, world);
+	}
+}

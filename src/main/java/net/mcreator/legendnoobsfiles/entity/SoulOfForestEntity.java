@@ -1,0 +1,16 @@
+package net.mcreator.legendnoobsfiles.entity;
+
+import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class SoulOfForestEntity extends ModProjectile {
+	public SoulOfForestEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(LegendnoobsFilesModEntities.SOUL_OF_FOREST.get(), world);
+	}
+
+	public SoulOfForestEntity(EntityType<? extends SoulOfForestEntity> type, Level world) {
+		super(type, world);
+	}
+}
