@@ -54,6 +54,8 @@ public class ModLoader {
 	}
 
 	private List<String> loadMods() {
+		// The host makes its own registries, as these classes load, before any mod.
+		List.of(ForgeRegistries.ITEMS, BuiltInRegistries.f_279662_);
 		URL descriptor = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
 		if (descriptor == null)
 			throw new IllegalStateException("No META-INF/mods.toml on the class path");
@@ -118,8 +120,6 @@ public class ModLoader {
 	}
 
 	private void postLifecycleEvents() {
-		// The host's registries are made when these classes load.
-		List.of(ForgeRegistries.ITEMS, BuiltInRegistries.f_279662_);
 		for (ForgeRegistry<?> registry : ForgeRegistry.all())
 			this.post(new RegisterEvent(registry));
 		FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
