@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's MobEffect: its category, its attribute modifiers (applied while it is active,
-// scaled by amplifier + 1) and its per-tick work.
+// Stand-in for Minecraft's MobEffect: its attribute modifiers (applied while it is active, scaled by
+// amplifier + 1) and its per-tick work.
 package net.minecraft.world.effect;
 
 import java.util.ArrayList;
