@@ -32,4 +32,7 @@ public class BlockPos {
 	public String toString() {
 		return "(" + this.x + ", " + this.y + ", " + this.z + ")";
 	}
+
+	// Mojang's names of the members above, as GolemBossOnEntityTickUpdateProcedure and RoboWarriorOnEntityTickUpdateProcedure call them.
+	public static BlockPos containing(double x, double y, double z) { return m_274561_(x, y, z); }
 }

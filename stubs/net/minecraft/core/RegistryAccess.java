@@ -8,4 +8,7 @@ public class RegistryAccess {
 	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
 		return ForgeRegistry.byKey(key);
 	}
+
+	// Mojang's names of the members above, as GolemBossOnEntityTickUpdateProcedure and RoboWarriorOnEntityTickUpdateProcedure call them.
+	public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) { return this.m_175515_(key); }
 }

@@ -14,6 +14,10 @@ public class RandomSource {
 		return this.random.nextFloat();
 	}
 
+	public double m_188500_() {
+		return this.random.nextDouble();
+	}
+
 	public double m_188583_() {
 		return this.random.nextGaussian();
 	}
@@ -21,4 +25,8 @@ public class RandomSource {
 	public int m_188503_(int bound) {
 		return this.random.nextInt(bound);
 	}
+
+	// Mojang's names of the members above, as GolemBossOnEntityTickUpdateProcedure and RoboWarriorOnEntityTickUpdateProcedure call them.
+	public static RandomSource create() { return m_216327_(); }
+	public float nextFloat() { return this.m_188501_(); }
 }

@@ -38,4 +38,8 @@ public class SynchedEntityData {
 			this.entity.m_7350_(key);
 		}
 	}
+
+	// Mojang's names of the members above, as GolemBossOnEntityTickUpdateProcedure and RoboWarriorOnEntityTickUpdateProcedure call them.
+	public <T> T get(EntityDataAccessor<T> key) { return this.m_135370_(key); }
+	public <T> void set(EntityDataAccessor<T> key, T value) { this.m_135381_(key, value); }
 }

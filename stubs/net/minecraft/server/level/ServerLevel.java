@@ -7,12 +7,14 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final List<Entity> entities = new ArrayList<>();
@@ -38,6 +40,13 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		System.out.println("[" + this.tick + "] " + event);
 	}
 
+	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double xDist, double yDist, double zDist,
+			double speed) {
+		this.record("particles " + ForgeRegistries.PARTICLE_TYPES.getKey(particle.m_6012_()) + " " + count, x, y, z);
+		return count;
+	}
+
+	@Override
 	public boolean m_7967_(Entity entity) {
 		if (this.entities.contains(entity) || entity.m_213877_())
 			return false;
@@ -76,4 +85,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			}
 		}
 	}
+
+	// Mojang's names of the members above, as GolemBossOnEntityTickUpdateProcedure and RoboWarriorOnEntityTickUpdateProcedure call them.
+	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) { return this.m_8767_(particle, x, y, z, count, xDist, yDist, zDist, speed); }
 }

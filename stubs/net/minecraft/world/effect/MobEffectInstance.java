@@ -59,4 +59,7 @@ public class MobEffectInstance {
 		}
 		return this.duration > 0;
 	}
+
+	// Mojang's names of the members above, as GolemBossOnEntityTickUpdateProcedure and RoboWarriorOnEntityTickUpdateProcedure call them.
+	public int getAmplifier() { return this.m_19564_(); }
 }

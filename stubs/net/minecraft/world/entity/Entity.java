@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -40,6 +41,7 @@ public abstract class Entity {
 	private boolean invulnerable;
 	private boolean sprinting;
 	private boolean silent;
+	private int ticksFrozen;
 	private RemovalReason removalReason;
 	private double walked;
 	private double nextStep = 1;
@@ -141,6 +143,36 @@ public abstract class Entity {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public void m_6021_(double x, double y, double z) {
+		this.m_6034_(x, y, z);
+	}
+
+	/**
+	 * Turns to face the point, from the eyes or the feet.
+	 */
+	public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
+		double dx = target.f_82479_ - this.x;
+		double dy = target.f_82480_ - (anchor == EntityAnchorArgument.Anchor.EYES ? this.y + this.m_20206_() * 0.85 : this.y);
+		double dz = target.f_82481_ - this.z;
+		this.m_146926_((float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))));
+		this.m_146922_((float) Math.toDegrees(Math.atan2(dz, dx)) - 90);
+		this.m_5616_(this.yRot);
+	}
+
+	public void m_5616_(float yHeadRot) {
+	}
+
+	public void m_5618_(float yBodyRot) {
+	}
+
+	public int m_146888_() {
+		return this.ticksFrozen;
+	}
+
+	public void m_146917_(int ticksFrozen) {
+		this.ticksFrozen = ticksFrozen;
 	}
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
@@ -272,4 +304,25 @@ public abstract class Entity {
 	public enum RemovalReason {
 		KILLED, DISCARDED
 	}
+
+	// Mojang's names of the members above, as GolemBossOnEntityTickUpdateProcedure and RoboWarriorOnEntityTickUpdateProcedure call them.
+	public double getX() { return this.m_20185_(); }
+	public double getY() { return this.m_20186_(); }
+	public double getZ() { return this.m_20189_(); }
+	public float getYRot() { return this.m_146908_(); }
+	public float getXRot() { return this.m_146909_(); }
+	public void setYRot(float yRot) { this.m_146922_(yRot); }
+	public float getBbWidth() { return this.m_20205_(); }
+	public float getBbHeight() { return this.m_20206_(); }
+	public Level level() { return this.m_9236_(); }
+	public SynchedEntityData getEntityData() { return this.m_20088_(); }
+	public boolean isAlive() { return this.m_6084_(); }
+	public String getStringUUID() { return this.m_20149_(); }
+	public void setPos(double x, double y, double z) { this.m_6034_(x, y, z); }
+	public void setDeltaMovement(Vec3 deltaMovement) { this.m_20256_(deltaMovement); }
+	public void setSilent(boolean silent) { this.m_20225_(silent); }
+	public void lookAt(EntityAnchorArgument.Anchor anchor, Vec3 target) { this.m_7618_(anchor, target); }
+	public float distanceTo(Entity other) { return this.m_20270_(other); }
+	public double distanceToSqr(Vec3 point) { return this.m_20238_(point); }
+	public boolean hurt(DamageSource source, float amount) { return this.m_6469_(source, amount); }
 }

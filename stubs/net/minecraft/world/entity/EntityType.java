@@ -10,6 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
@@ -35,6 +36,13 @@ public class EntityType<T extends Entity> {
 
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
 		return this.m_262451_(level, null, null, pos, reason, false, false);
+	}
+
+	/**
+	 * Spawns as the spawn below; the item's name and data and the player are not kept.
+	 */
+	public T m_20592_(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType reason, boolean alignPosition, boolean invertY) {
+		return this.m_262451_(level, null, null, pos, reason, alignPosition, invertY);
 	}
 
 	/**
@@ -123,4 +131,8 @@ public class EntityType<T extends Entity> {
 			return new EntityType<>(this.factory, this.category, this.width, this.height, name);
 		}
 	}
+
+	// Mojang's names of the members above, as GolemBossOnEntityTickUpdateProcedure and RoboWarriorOnEntityTickUpdateProcedure call them.
+	public T create(Level level) { return this.m_20615_(level); }
+	public T spawn(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType reason, boolean alignPosition, boolean invertY) { return this.m_20592_(level, stack, player, pos, reason, alignPosition, invertY); }
 }

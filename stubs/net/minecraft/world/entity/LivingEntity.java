@@ -1,14 +1,16 @@
 // Stand-in for Minecraft's LivingEntity: health, hurt (after Forge's LivingAttackEvent, with the short
 // hurt cooldown), death and removal 20 ticks later, attributes from the type's registered supplier,
-// effects that tick down, and walking with gravity.
+// effects that tick down, the items in hand and the one in use, and walking with gravity.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
+import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -17,6 +19,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -30,6 +33,8 @@ public abstract class LivingEntity extends Entity {
 	public float f_20886_;
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+	private ItemStack useItem = ItemStack.f_41583_;
 	private float health;
 	private float lastHurt;
 	private boolean dead;
@@ -196,11 +201,35 @@ public abstract class LivingEntity extends Entity {
 		return this.activeEffects.get(effect);
 	}
 
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		this.hands.put(hand, stack);
+	}
+
+	public void m_6672_(InteractionHand hand) {
+		this.useItem = this.hands.getOrDefault(hand, ItemStack.f_41583_);
+	}
+
+	public ItemStack m_21211_() {
+		return this.useItem;
+	}
+
+	@Override
 	public void m_5616_(float yHeadRot) {
 		this.f_20885_ = yHeadRot;
 	}
 
+	@Override
 	public void m_5618_(float yBodyRot) {
 		this.f_20883_ = yBodyRot;
 	}
+
+	// Mojang's names of the members above, as GolemBossOnEntityTickUpdateProcedure and RoboWarriorOnEntityTickUpdateProcedure call them.
+	public float getHealth() { return this.m_21223_(); }
+	public float getMaxHealth() { return this.m_21233_(); }
+	public boolean addEffect(MobEffectInstance instance) { return this.m_7292_(instance); }
+	public boolean hasEffect(MobEffect effect) { return this.m_21023_(effect); }
+	public MobEffectInstance getEffect(MobEffect effect) { return this.m_21124_(effect); }
+	public AttributeMap getAttributes() { return this.m_21204_(); }
+	public AttributeInstance getAttribute(Attribute attribute) { return this.m_21051_(attribute); }
+	public ItemStack getUseItem() { return this.m_21211_(); }
 }

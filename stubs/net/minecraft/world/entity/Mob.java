@@ -80,4 +80,8 @@ public abstract class Mob extends LivingEntity {
 		DamageSource source = new DamageSource(this.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), this);
 		return target.m_6469_(source, (float) this.m_21133_(Attributes.f_22281_));
 	}
+
+	// Mojang's names of the members above, as GolemBossOnEntityTickUpdateProcedure and RoboWarriorOnEntityTickUpdateProcedure call them.
+	public LivingEntity getTarget() { return this.m_5448_(); }
+	public PathNavigation getNavigation() { return this.m_21573_(); }
 }

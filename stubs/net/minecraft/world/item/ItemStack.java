@@ -3,6 +3,7 @@ package net.minecraft.world.item;
 
 public class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+	public static final ItemStack EMPTY = f_41583_;
 	private final Item item;
 
 	public ItemStack(ItemLike item) {
@@ -12,4 +13,7 @@ public class ItemStack {
 	public Item m_41720_() {
 		return this.item;
 	}
+
+	// Mojang's names of the members above, as GolemBossOnEntityTickUpdateProcedure and RoboWarriorOnEntityTickUpdateProcedure call them.
+	public Item getItem() { return this.m_41720_(); }
 }

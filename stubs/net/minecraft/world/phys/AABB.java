@@ -24,6 +24,11 @@ public class AABB {
 		this(from.f_82479_, from.f_82480_, from.f_82481_, to.f_82479_, to.f_82480_, to.f_82481_);
 	}
 
+	public static AABB m_165882_(Vec3 center, double xSize, double ySize, double zSize) {
+		return new AABB(center.f_82479_ - xSize / 2, center.f_82480_ - ySize / 2, center.f_82481_ - zSize / 2, center.f_82479_ + xSize / 2,
+				center.f_82480_ + ySize / 2, center.f_82481_ + zSize / 2);
+	}
+
 	public AABB m_82377_(double x, double y, double z) {
 		return new AABB(this.f_82288_ - x, this.f_82289_ - y, this.f_82290_ - z, this.f_82291_ + x, this.f_82292_ + y, this.f_82293_ + z);
 	}
@@ -62,4 +67,7 @@ public class AABB {
 			return Optional.empty();
 		return Optional.of(new Vec3(start[0] + delta[0] * enter, start[1] + delta[1] * enter, start[2] + delta[2] * enter));
 	}
+
+	// Mojang's names of the members above, as GolemBossOnEntityTickUpdateProcedure and RoboWarriorOnEntityTickUpdateProcedure call them.
+	public AABB inflate(double amount) { return this.m_82400_(amount); }
 }

@@ -35,7 +35,14 @@ public class TestWorld {
 	 * Spawns the type 8 blocks from the player, as a summon does.
 	 */
 	public <T extends Entity> T spawn(EntityType<T> type) {
-		return type.m_262496_(this.level, new BlockPos(8, 0, 0), MobSpawnType.MOB_SUMMONED);
+		return this.spawn(type, 8);
+	}
+
+	/**
+	 * Spawns the type the given number of blocks from the player along x, as a summon does.
+	 */
+	public <T extends Entity> T spawn(EntityType<T> type, int distance) {
+		return type.m_262496_(this.level, new BlockPos(distance, 0, 0), MobSpawnType.MOB_SUMMONED);
 	}
 
 	public DamageSource genericDamage() {

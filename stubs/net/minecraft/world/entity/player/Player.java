@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player.
+// Stand-in for Minecraft's Player: a living entity with its item cooldowns.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.sounds.SoundSource;
@@ -6,9 +6,12 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
+
 	protected Player(Level level) {
 		super(EntityType.f_20532_, level);
 	}
@@ -19,7 +22,20 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		this.cooldowns.m_41518_();
+	}
+
+	public ItemCooldowns m_36335_() {
+		return this.cooldowns;
+	}
+
+	@Override
 	public SoundSource m_5720_() {
 		return SoundSource.PLAYERS;
 	}
+
+	// Mojang's names of the members above, as GolemBossOnEntityTickUpdateProcedure and RoboWarriorOnEntityTickUpdateProcedure call them.
+	public ItemCooldowns getCooldowns() { return this.m_36335_(); }
 }

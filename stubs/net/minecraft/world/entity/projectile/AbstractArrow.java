@@ -96,4 +96,8 @@ public abstract class AbstractArrow extends Projectile {
 		this.f_36703_ = true;
 		this.m_20256_(Vec3.f_82478_);
 	}
+
+	// Mojang's names of the members above, as GolemBossOnEntityTickUpdateProcedure and RoboWarriorOnEntityTickUpdateProcedure call them.
+	public void setBaseDamage(double baseDamage) { this.m_36781_(baseDamage); }
+	public void setKnockback(int knockback) { this.m_36735_(knockback); }
 }

@@ -4,12 +4,13 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.TraceableEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
-public abstract class Projectile extends Entity {
+public abstract class Projectile extends Entity implements TraceableEntity {
 	private Entity owner;
 
 	protected Projectile(EntityType<? extends Projectile> type, Level level) {
@@ -20,6 +21,7 @@ public abstract class Projectile extends Entity {
 		this.owner = owner;
 	}
 
+	@Override
 	public Entity m_19749_() {
 		return this.owner;
 	}
@@ -42,4 +44,8 @@ public abstract class Projectile extends Entity {
 
 	protected void m_8060_(BlockHitResult result) {
 	}
+
+	// Mojang's names of the members above, as GolemBossOnEntityTickUpdateProcedure and RoboWarriorOnEntityTickUpdateProcedure call them.
+	public void setOwner(Entity owner) { this.m_5602_(owner); }
+	public void shoot(double x, double y, double z, float velocity, float inaccuracy) { this.m_6686_(x, y, z, velocity, inaccuracy); }
 }

@@ -1,6 +1,7 @@
 package net.mcreator.legendnoobsfiles.entity;
 
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModEntities;
+import net.mcreator.legendnoobsfiles.procedures.AbyssalBlackSunOnEntityTickUpdateProcedure;
 import net.mcreator.legendnoobsfiles.procedures.AbyssalBlackSunOnInitialEntitySpawnProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.DifficultyInstance;
@@ -31,6 +32,12 @@ public class AbyssalBlackSunEntity extends AnimatedMonster {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
 		AbyssalBlackSunOnInitialEntitySpawnProcedure.execute(this);
 		return retval;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		AbyssalBlackSunOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {

@@ -1,6 +1,7 @@
 package net.mcreator.legendnoobsfiles.entity;
 
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModEntities;
+import net.mcreator.legendnoobsfiles.procedures.EmperorSandnadoOnEntityTickUpdateProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacements;
@@ -18,6 +19,12 @@ public class EmperorSandnadoEntity extends AnimatedMonster {
 
 	public EmperorSandnadoEntity(EntityType<EmperorSandnadoEntity> type, Level world) {
 		super(type, world, "sandnado");
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		EmperorSandnadoOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {

@@ -3,6 +3,7 @@ package net.mcreator.legendnoobsfiles.entity;
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModEntities;
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModSounds;
 import net.mcreator.legendnoobsfiles.procedures.GolemBossEntityDiesProcedure;
+import net.mcreator.legendnoobsfiles.procedures.GolemBossOnEntityTickUpdateProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
@@ -71,6 +72,12 @@ public class GolemBossEntity extends AnimatedMonster {
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		GolemBossEntityDiesProcedure.execute(this);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		GolemBossOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {

@@ -3,6 +3,7 @@ package net.mcreator.legendnoobsfiles.entity;
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModEntities;
 import net.mcreator.legendnoobsfiles.procedures.HornedHuntsmanEntityDiesProcedure;
 import net.mcreator.legendnoobsfiles.procedures.HornedHuntsmanMoveHelperProcedure;
+import net.mcreator.legendnoobsfiles.procedures.HornedHuntsmanOnEntityTickUpdateProcedure;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -15,7 +16,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
-
 import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
@@ -47,6 +47,12 @@ public class HornedHuntsmanEntity extends AnimatedMonster {
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		HornedHuntsmanEntityDiesProcedure.execute(this);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		HornedHuntsmanOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {

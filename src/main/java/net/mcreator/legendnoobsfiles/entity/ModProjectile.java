@@ -6,7 +6,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * The mod's projectiles: none can be picked up, and each is removed once it is in the ground.
+ * The mod's projectiles: none can be picked up, each runs its flying tick procedure, and each is removed once it is in
+ * the ground.
  */
 public abstract class ModProjectile extends AbstractArrow {
 	protected ModProjectile(EntityType<? extends ModProjectile> type, Level world) {
@@ -21,7 +22,14 @@ public abstract class ModProjectile extends AbstractArrow {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		this.flyingTick();
 		if (this.f_36703_)
 			this.m_146870_();
+	}
+
+	/**
+	 * The projectile's own flying tick procedure, if it has one.
+	 */
+	protected void flyingTick() {
 	}
 }

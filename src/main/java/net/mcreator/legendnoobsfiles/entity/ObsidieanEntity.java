@@ -2,6 +2,7 @@ package net.mcreator.legendnoobsfiles.entity;
 
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModEntities;
 import net.mcreator.legendnoobsfiles.procedures.ObsidieanEntityDiesProcedure;
+import net.mcreator.legendnoobsfiles.procedures.ObsidieanOnEntityTickUpdateProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -47,6 +48,12 @@ public class ObsidieanEntity extends AnimatedMonster {
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		ObsidieanEntityDiesProcedure.execute(this);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		ObsidieanOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {

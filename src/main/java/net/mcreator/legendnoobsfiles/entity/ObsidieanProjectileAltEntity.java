@@ -1,6 +1,7 @@
 package net.mcreator.legendnoobsfiles.entity;
 
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModEntities;
+import net.mcreator.legendnoobsfiles.procedures.ObsidieanProjectileAltWhileProjectileFlyingTickProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
@@ -12,5 +13,10 @@ public class ObsidieanProjectileAltEntity extends ModProjectile {
 
 	public ObsidieanProjectileAltEntity(EntityType<? extends ObsidieanProjectileAltEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	protected void flyingTick() {
+		ObsidieanProjectileAltWhileProjectileFlyingTickProcedure.execute(this.m_9236_(), this);
 	}
 }

@@ -1,6 +1,7 @@
 package net.mcreator.legendnoobsfiles.entity;
 
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModEntities;
+import net.mcreator.legendnoobsfiles.procedures.ObsidieanStarWhileProjectileFlyingTickProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
@@ -12,5 +13,10 @@ public class ObsidieanStarEntity extends ModProjectile {
 
 	public ObsidieanStarEntity(EntityType<? extends ObsidieanStarEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	protected void flyingTick() {
+		ObsidieanStarWhileProjectileFlyingTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_19749_(), this);
 	}
 }

@@ -2,6 +2,7 @@ package net.mcreator.legendnoobsfiles.entity;
 
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModEntities;
 import net.mcreator.legendnoobsfiles.procedures.RoboWarriorEntityDiesProcedure;
+import net.mcreator.legendnoobsfiles.procedures.RoboWarriorOnEntityTickUpdateProcedure;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -34,6 +35,12 @@ public class RoboWarriorEntity extends AnimatedMonster {
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		RoboWarriorEntityDiesProcedure.execute(this);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		RoboWarriorOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {

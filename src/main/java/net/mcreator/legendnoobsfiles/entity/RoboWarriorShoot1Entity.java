@@ -1,6 +1,7 @@
 package net.mcreator.legendnoobsfiles.entity;
 
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModEntities;
+import net.mcreator.legendnoobsfiles.procedures.RoboWarriorShoot1WhileProjectileFlyingTickProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
@@ -12,5 +13,10 @@ public class RoboWarriorShoot1Entity extends ModProjectile {
 
 	public RoboWarriorShoot1Entity(EntityType<? extends RoboWarriorShoot1Entity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	protected void flyingTick() {
+		RoboWarriorShoot1WhileProjectileFlyingTickProcedure.execute(this.m_9236_(), this);
 	}
 }

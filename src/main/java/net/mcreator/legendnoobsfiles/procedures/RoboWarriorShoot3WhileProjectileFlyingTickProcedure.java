@@ -91,7 +91,7 @@ public class RoboWarriorShoot3WhileProjectileFlyingTickProcedure {
 			} else {
 				// A non-player shooter uses its Mob target instead, and only while that target is
 				// a living entity that is alive.
-				if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity _livEnt && _livEnt.m_6084_()) {
+				if ((entity instanceof Mob _mobEnt ? (Entity) _mobEnt.m_5448_() : null) instanceof LivingEntity _livEnt && _livEnt.m_6084_()) {
 					immediatesourceentity.m_20256_(new Vec3(((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() - immediatesourceentity.m_20185_()) / 10,
 							((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20206_() * 0.7
 									- immediatesourceentity.m_20186_())

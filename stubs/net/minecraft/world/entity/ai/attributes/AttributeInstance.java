@@ -8,9 +8,13 @@ import java.util.UUID;
 
 public class AttributeInstance {
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
-	private final double baseValue;
+	private double baseValue;
 
 	AttributeInstance(double baseValue) {
+		this.baseValue = baseValue;
+	}
+
+	public void m_22100_(double baseValue) {
 		this.baseValue = baseValue;
 	}
 
@@ -40,4 +44,8 @@ public class AttributeInstance {
 		}
 		return result;
 	}
+
+	// Mojang's names of the members above, as GolemBossOnEntityTickUpdateProcedure and RoboWarriorOnEntityTickUpdateProcedure call them.
+	public double getValue() { return this.m_22135_(); }
+	public void setBaseValue(double baseValue) { this.m_22100_(baseValue); }
 }

@@ -22,4 +22,7 @@ public class AttributeMap {
 	public boolean m_22171_(Attribute attribute) {
 		return this.supplier.m_22258_(attribute);
 	}
+
+	// Mojang's names of the members above, as GolemBossOnEntityTickUpdateProcedure and RoboWarriorOnEntityTickUpdateProcedure call them.
+	public boolean hasAttribute(Attribute attribute) { return this.m_22171_(attribute); }
 }

@@ -7,4 +7,5 @@ public class Attributes {
 	public static final Attribute f_22279_ = new Attribute("generic.movement_speed", 0.7);
 	public static final Attribute f_22280_ = new Attribute("generic.flying_speed", 0.4);
 	public static final Attribute f_22281_ = new Attribute("generic.attack_damage", 2);
+	public static final Attribute ATTACK_DAMAGE = f_22281_;
 }

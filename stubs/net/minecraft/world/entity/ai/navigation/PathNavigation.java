@@ -41,4 +41,7 @@ public class PathNavigation {
 		Vec3 step = way.m_82541_().m_82490_(Math.min(speed, way.m_82553_()));
 		this.mob.m_20334_(step.f_82479_, this.mob.m_20184_().f_82480_, step.f_82481_);
 	}
+
+	// Mojang's names of the members above, as GolemBossOnEntityTickUpdateProcedure and RoboWarriorOnEntityTickUpdateProcedure call them.
+	public boolean moveTo(double x, double y, double z, double speedModifier) { return this.m_26519_(x, y, z, speedModifier); }
 }
