@@ -1,6 +1,6 @@
 // Stand-in for Forge's mod loader: reads META-INF/mods.toml, constructs each mod's @Mod class, registers the
 // @Mod.EventBusSubscriber classes beside it on the bus they name, and posts the lifecycle events in the
-// host's order.
+// host's order; as a client, also the client's own events, with the client the host makes for them.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -20,11 +20,15 @@ import org.tomlj.Toml;
 import org.tomlj.TomlArray;
 import org.tomlj.TomlParseResult;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -128,6 +132,21 @@ public class ModLoader {
 		this.post(new EntityAttributeCreationEvent());
 		for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.TABS)
 			this.post(new BuildCreativeModeTabContentsEvent(BuiltInRegistries.f_279662_.m_6246_(tab), tab));
+		if (this.dist == Dist.CLIENT)
+			this.postClientEvents();
+	}
+
+	/**
+	 * The client's layer definitions, renderers and particle providers; then its first resource reload bakes the
+	 * layers and makes the renderers.
+	 */
+	private void postClientEvents() {
+		Minecraft minecraft = new Minecraft();
+		this.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		this.post(new EntityRenderersEvent.RegisterRenderers());
+		this.post(new RegisterParticleProvidersEvent(minecraft.f_91061_));
+		minecraft.m_167973_().m_6213_(ResourceManager.Empty.INSTANCE);
+		minecraft.m_91290_().m_6213_(ResourceManager.Empty.INSTANCE);
 	}
 
 	private void post(Event event) {

@@ -1,9 +1,12 @@
-// Stand-in for GeckoLib's GeoModel: names the model, texture and animation files of an animatable, and may
-// move its bones each frame.
+// Stand-in for GeckoLib's GeoModel: names the model, texture and animation files of an animatable, plays its
+// animations each frame and may move its bones.
 package software.bernie.geckolib.model;
 
 import net.minecraft.resources.ResourceLocation;
+import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.AnimationProcessor;
 import software.bernie.geckolib.core.animation.AnimationState;
 
@@ -15,6 +18,25 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 	public abstract ResourceLocation getTextureResource(T animatable);
 
 	public abstract ResourceLocation getAnimationResource(T animatable);
+
+	/**
+	 * The model baked from the geo file. No geo file is loaded here, so it holds no bones.
+	 */
+	public BakedGeoModel getBakedModel(ResourceLocation location) {
+		return new BakedGeoModel();
+	}
+
+	/**
+	 * Plays one frame: each controller of the animatable's instance handles it, then the model moves its bones.
+	 * The animations are those of the model's animation file, which is not loaded here (AnimationController).
+	 */
+	public void handleAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
+		this.getAnimationResource(animatable);
+		AnimatableManager<T> manager = animatable.getAnimatableInstanceCache().getManagerForId(instanceId);
+		for (AnimationController<T> controller : manager.getAnimationControllers().values())
+			controller.process(animationState);
+		this.setCustomAnimations(animatable, instanceId, animationState);
+	}
 
 	public void setCustomAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
 	}

@@ -2,7 +2,11 @@
 package software.bernie.geckolib.core.animatable.model;
 
 public interface CoreGeoBone {
+	float getRotX();
+
 	void setRotX(float rotation);
+
+	float getRotY();
 
 	void setRotY(float rotation);
 }
