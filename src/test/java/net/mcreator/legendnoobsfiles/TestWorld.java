@@ -17,11 +17,12 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 
 /**
- * Loads the mod once, as the stand-in host loads it, and opens a new world with one player at the origin.
+ * Loads the mod once, as the stand-in host loads it as a client (which also runs what a server does), and opens a
+ * new world with one player at the origin.
  */
 public class TestWorld {
 	static {
-		ModLoader.load(Dist.DEDICATED_SERVER);
+		ModLoader.load(Dist.CLIENT);
 	}
 
 	public final ServerLevel level = new ServerLevel();
