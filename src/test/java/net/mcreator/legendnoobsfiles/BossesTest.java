@@ -58,7 +58,7 @@ class BossesTest {
 			boss.setAnimation("attack");
 			assertTrue(boss.m_6469_(world.genericDamage(), 100000));
 			assertEquals("empty", boss.m_20088_().m_135370_(AnimatedMonster.ANIMATION), type.getId().toString());
-			assertTrue(world.tickUntil(boss::m_213877_, 20), type.getId().toString());
+			assertTrue(world.tickUntil(boss::m_213877_, 90), type.getId().toString());
 			world.tick(1);
 			assertFalse(world.entities().contains(boss), type.getId().toString());
 		}

@@ -136,6 +136,18 @@ class MorbidHarvesterTest {
 	}
 
 	@Test
+	void aDeadHarvesterBurstsSkullsFromItsBodyUntilItsDeathSequenceEnds() {
+		MorbidHarvesterEntity harvester = this.harvester(40);
+		harvester.m_6469_(this.world.genericDamage(), 100000);
+		this.world.tick(55);
+		assertTrue(this.all(LegendnoobsFilesModEntities.MORBID_HARVESTER_SKULL_2.get()).isEmpty());
+		assertTrue(this.world.level.played.contains("sound minecraft:item.totem.use"));
+		this.world.tick(1);
+		assertFalse(this.all(LegendnoobsFilesModEntities.MORBID_HARVESTER_SKULL_2.get()).isEmpty());
+		assertTrue(this.world.tickUntil(harvester::m_213877_, 34));
+	}
+
+	@Test
 	void skullsAndFireChargesThatHitNothingAreGoneAfter100Ticks() {
 		for (EntityType<? extends Projectile> type : List.of(LegendnoobsFilesModEntities.MORBID_HARVESTER_SKULL.get(),
 				LegendnoobsFilesModEntities.MORBID_HARVESTER_SKULL_2.get(), LegendnoobsFilesModEntities.MORBID_HARVESTER_FIRE_CHARGE.get())) {

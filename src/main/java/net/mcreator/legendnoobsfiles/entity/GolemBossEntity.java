@@ -69,6 +69,13 @@ public class GolemBossEntity extends AnimatedMonster {
 	}
 
 	@Override
+	protected void m_6153_() {
+		// The body stays 60 ticks, so its light is seen going out on the 30th tick of its tick procedure.
+		if (++this.f_20919_ == 60)
+			this.m_142687_(RemovalReason.KILLED);
+	}
+
+	@Override
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		GolemBossEntityDiesProcedure.execute(this);

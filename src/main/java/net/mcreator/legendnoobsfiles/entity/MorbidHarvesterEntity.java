@@ -32,6 +32,13 @@ public class MorbidHarvesterEntity extends AnimatedMonster {
 	}
 
 	@Override
+	protected void m_6153_() {
+		// The body stays through the death sequence of its tick procedure, whose last skull burst is on its 90th tick.
+		if (++this.f_20919_ == 90)
+			this.m_142687_(RemovalReason.KILLED);
+	}
+
+	@Override
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		MorbidHarvesterEntityDiesProcedure.execute(this);
