@@ -58,7 +58,8 @@ public abstract class AbstractArrow extends Projectile {
 				return;
 		}
 		if (to.f_82480_ <= Level.FLOOR) {
-			double part = (from.f_82480_ - Level.FLOOR) / (from.f_82480_ - to.f_82480_);
+			// One already lying on the floor, not falling, lands where it lies.
+			double part = from.f_82480_ > to.f_82480_ ? (from.f_82480_ - Level.FLOOR) / (from.f_82480_ - to.f_82480_) : 0;
 			Vec3 landing = from.m_82549_(this.m_20184_().m_82490_(Math.max(0, part)));
 			this.m_6034_(landing.f_82479_, Level.FLOOR, landing.f_82481_);
 			this.m_8060_(new BlockHitResult());
