@@ -83,13 +83,10 @@ class AbyssalScorpionJinnAttacksTest {
 	void aBlackSunHoversOverItsOwnerThenStrikesTheOwnersTargetAndLeavesAt120Ticks() {
 		AbyssWalkerBossEntity owner = this.owner(LegendnoobsFilesModEntities.ABYSS_WALKER_BOSS.get(), 8);
 		AbyssalBlackSunEntity sun = this.summon(LegendnoobsFilesModEntities.ABYSSAL_BLACK_SUN.get(), owner, 8);
-		this.world.tick(1);
-		// Put 2 blocks above the owner's head, less what it falls in the rest of the tick.
-		assertEquals(owner.m_20186_() + owner.m_20206_() + 2, sun.m_20186_(), 0.1);
-		for (int tick = 2; tick <= 30; tick++) {
+		for (int tick = 1; tick <= 30; tick++) {
 			this.world.tick(1);
 			assertEquals(owner.m_20185_(), sun.m_20185_(), 1e-9);
-			assertTrue(sun.m_20186_() > owner.m_20186_() + owner.m_20206_());
+			assertEquals(owner.m_20186_() + owner.m_20206_() + 2, sun.m_20186_(), 1e-9);
 		}
 		assertEquals(0, this.playerDamage());
 		assertTrue(this.world.tickUntil(() -> this.playerDamage() > 0, 89));
@@ -233,7 +230,7 @@ class AbyssalScorpionJinnAttacksTest {
 			ally.getPersistentData().m_128359_("getOwner", owner.m_20149_());
 			Mob bystander = test.owner(LegendnoobsFilesModEntities.ABYSS_WALKER_BOSS.get(), 0);
 			test.summon(type.get(), owner, 0);
-			assertTrue(test.world.tickUntil(() -> bystander.m_21223_() < bystander.m_21233_(), 60), type.getId().toString());
+			assertTrue(test.world.tickUntil(() -> bystander.m_21223_() < bystander.m_21233_(), 119), type.getId().toString());
 			assertEquals(owner.m_21233_(), owner.m_21223_(), type.getId().toString());
 			boolean tagSpared = type == LegendnoobsFilesModEntities.ABYSSAL_BLACK_SUN || type == LegendnoobsFilesModEntities.ABYSSALNADO
 					|| type == LegendnoobsFilesModEntities.EMPEROR_SANDNADO;

@@ -25,6 +25,8 @@ public class AbyssalBlackSunEntity extends AnimatedMonster {
 
 	public AbyssalBlackSunEntity(EntityType<AbyssalBlackSunEntity> type, Level world) {
 		super(type, world, "abyssalblacksun");
+		// It hovers over its owner and flies at the owner's target.
+		this.m_20242_(true);
 	}
 
 	@Override
