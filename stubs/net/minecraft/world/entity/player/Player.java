@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's Player: a living entity with its item cooldowns.
+// Stand-in for Minecraft's Player: a living entity with its item cooldowns, which a hit of no damage does not hurt.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -25,6 +26,14 @@ public abstract class Player extends LivingEntity {
 	public void m_8119_() {
 		super.m_8119_();
 		this.cooldowns.m_41518_();
+	}
+
+	/**
+	 * A hit of no damage is not taken: a projectile that deals none glances off.
+	 */
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		return amount != 0 && super.m_6469_(source, amount);
 	}
 
 	public ItemCooldowns m_36335_() {
