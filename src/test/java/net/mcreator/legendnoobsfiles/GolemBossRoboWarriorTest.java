@@ -96,6 +96,17 @@ class GolemBossRoboWarriorTest {
 	}
 
 	@Test
+	void aDeadGolemTurnsItsLightOffBeforeItsBodyGoes() {
+		GolemBossEntity golem = this.world.spawn(LegendnoobsFilesModEntities.GOLEM_BOSS.get(), 40);
+		golem.m_6469_(this.world.genericDamage(), 100000);
+		this.world.tick(29);
+		assertFalse(golem.m_20088_().m_135370_(GolemBossEntity.DATA_lightOff));
+		this.world.tick(1);
+		assertTrue(golem.m_20088_().m_135370_(GolemBossEntity.DATA_lightOff));
+		assertFalse(golem.m_213877_());
+	}
+
+	@Test
 	void theRoboWarriorLungesOnTick9AndHitsAheadOnTick10SparingWhatItOwns() {
 		this.toughenPlayer();
 		RoboWarriorEntity robo = this.world.spawn(LegendnoobsFilesModEntities.ROBO_WARRIOR.get(), 2);
