@@ -33,10 +33,10 @@ import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.RawAnimation;
 
 /**
- * Plays the host's part: loads the mod, opens a world with one player at the origin, spawns 8 blocks from
- * the player what the first argument names (a spawn egg of the creative spawn-egg tab, or an entity type),
- * ticks the world as many times as the second argument says (200 by default) while it prints its events,
- * and sums up. With --client first, it loads the mod as a client too and, after each tick, renders every entity
+ * Plays the host's part: loads the mod, opens a world with one player at the origin, spawns what the first
+ * argument names (a spawn egg of the creative spawn-egg tab, or an entity type) as many blocks from the player as
+ * the third argument says (8 by default), ticks the world as many times as the second argument says (200 by
+ * default) while it prints its events, and sums up. With --client first, it loads the mod as a client too and, after each tick, renders every entity
  * through its registered renderer, printing what it draws and the animations it plays whenever they change.
  */
 public class ExampleHost {
@@ -46,7 +46,7 @@ public class ExampleHost {
 			args = Arrays.copyOfRange(args, 1, args.length);
 		ModLoader.load(client ? Dist.CLIENT : Dist.DEDICATED_SERVER);
 		if (args.length == 0) {
-			System.out.println("Name a spawn egg or an entity type of legendnoobs_files, then the ticks to run. The spawn eggs:");
+			System.out.println("Name a spawn egg or an entity type of legendnoobs_files, then the ticks to run and its distance. The spawn eggs:");
 			for (ItemStack stack : BuiltInRegistries.f_279662_.m_6246_(CreativeModeTabs.f_256731_).m_260957_())
 				System.out.println("  " + ForgeRegistries.ITEMS.getKey(stack.m_41720_()).m_135815_());
 			return;
@@ -55,12 +55,13 @@ public class ExampleHost {
 		ServerPlayer player = new ServerPlayer(level);
 		level.m_7967_(player);
 		ResourceLocation id = new ResourceLocation("legendnoobs_files", args[0]);
-		Entity spawned = spawnEgg(id, level);
+		BlockPos at = new BlockPos(args.length > 2 ? Integer.parseInt(args[2]) : 8, 0, 0);
+		Entity spawned = spawnEgg(id, level, at);
 		if (spawned == null) {
 			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(id);
 			if (type == null)
 				throw new IllegalArgumentException("No spawn egg or entity type named " + args[0]);
-			spawned = type.m_262496_(level, new BlockPos(8, 0, 0), MobSpawnType.MOB_SUMMONED);
+			spawned = type.m_262496_(level, at, MobSpawnType.MOB_SUMMONED);
 		}
 		int ticks = args.length > 1 ? Integer.parseInt(args[1]) : 200;
 		Map<Entity, String> frames = new HashMap<>();
@@ -109,10 +110,10 @@ public class ExampleHost {
 		return animations;
 	}
 
-	private static Entity spawnEgg(ResourceLocation id, ServerLevel level) {
+	private static Entity spawnEgg(ResourceLocation id, ServerLevel level, BlockPos at) {
 		for (ItemStack stack : BuiltInRegistries.f_279662_.m_6246_(CreativeModeTabs.f_256731_).m_260957_()) {
 			if (id.equals(ForgeRegistries.ITEMS.getKey(stack.m_41720_())))
-				return ((SpawnEggItem) stack.m_41720_()).m_43228_(null).m_262496_(level, new BlockPos(8, 0, 0), MobSpawnType.SPAWN_EGG);
+				return ((SpawnEggItem) stack.m_41720_()).m_43228_(null).m_262496_(level, at, MobSpawnType.SPAWN_EGG);
 		}
 		return null;
 	}
