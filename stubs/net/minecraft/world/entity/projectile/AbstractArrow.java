@@ -58,7 +58,8 @@ public abstract class AbstractArrow extends Projectile {
 				return;
 		}
 		if (to.f_82480_ <= Level.FLOOR) {
-			double part = (from.f_82480_ - Level.FLOOR) / (from.f_82480_ - to.f_82480_);
+			// one already on the floor and not falling lands where it is
+			double part = from.f_82480_ > to.f_82480_ ? (from.f_82480_ - Level.FLOOR) / (from.f_82480_ - to.f_82480_) : 0;
 			Vec3 landing = from.m_82549_(this.m_20184_().m_82490_(Math.max(0, part)));
 			this.m_6034_(landing.f_82479_, Level.FLOOR, landing.f_82481_);
 			this.m_8060_(new BlockHitResult());
@@ -88,6 +89,9 @@ public abstract class AbstractArrow extends Projectile {
 		} else {
 			this.m_20256_(this.m_20184_().m_82490_(-0.1));
 			this.m_146922_(this.m_146908_() + 180);
+			// turned back until it hardly moves, it is discarded
+			if (this.m_20184_().m_82557_(Vec3.f_82478_) < 1.0E-7)
+				this.m_146870_();
 		}
 	}
 
