@@ -88,7 +88,7 @@ public abstract class AbstractArrow extends Projectile {
 		} else {
 			this.m_20256_(this.m_20184_().m_82490_(-0.1));
 			this.m_146922_(this.m_146908_() + 180);
-			// turned back until it hardly moves, it is discarded
+			// Turned back until it hardly moves, it is discarded.
 			if (this.m_20184_().m_82557_(Vec3.f_82478_) < 1.0E-7)
 				this.m_146870_();
 		}
