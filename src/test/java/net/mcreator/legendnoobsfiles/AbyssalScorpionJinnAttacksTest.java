@@ -37,8 +37,7 @@ class AbyssalScorpionJinnAttacksTest {
 	 * A boss that stays where it spawned, with enough health about the player to outlast the attacks.
 	 */
 	private <T extends Mob> T owner(EntityType<T> type, int distance) {
-		this.world.player.m_21051_(Attributes.f_22276_).m_22100_(200);
-		this.world.player.m_21153_(200);
+		this.world.toughenPlayer(200);
 		T owner = this.world.spawn(type, distance);
 		owner.m_21051_(Attributes.f_22279_).m_22100_(0);
 		return owner;

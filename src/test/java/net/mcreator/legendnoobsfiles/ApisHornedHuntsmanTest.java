@@ -11,7 +11,6 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.legendnoobsfiles.entity.AnimatedMonster;
 import net.mcreator.legendnoobsfiles.entity.ApisEntity;
 import net.mcreator.legendnoobsfiles.entity.ApisFistEntity;
 import net.mcreator.legendnoobsfiles.entity.HornedHuntsmanEntity;
@@ -35,17 +34,12 @@ class ApisHornedHuntsmanTest {
 	 */
 	private static TestWorld sturdyWorld() {
 		TestWorld world = new TestWorld();
-		world.player.m_21051_(Attributes.f_22276_).m_22100_(100000);
-		world.player.m_21153_(100000);
+		world.toughenPlayer(100000);
 		return world;
 	}
 
 	private static boolean hurt(TestWorld world) {
 		return world.player.m_21223_() < world.player.m_21233_();
-	}
-
-	private static String animation(AnimatedMonster entity) {
-		return entity.m_20088_().m_135370_(AnimatedMonster.ANIMATION);
 	}
 
 	private static <T extends Entity> List<T> all(TestWorld world, Class<T> type) {
@@ -60,7 +54,7 @@ class ApisHornedHuntsmanTest {
 		world.player.m_6672_(InteractionHand.OFF_HAND);
 		ApisEntity apis = world.spawn(LegendnoobsFilesModEntities.APIS.get(), 2);
 		assertTrue(world.tickUntil(() -> hurt(world), 200));
-		assertTrue(Set.of("attackL", "attackR", "attackcombo", "dash", "uppercut", "uppercut2", "uppercut3", "boom").contains(animation(apis)), animation(apis));
+		assertTrue(Set.of("attackL", "attackR", "attackcombo", "dash", "uppercut", "uppercut2", "uppercut3", "boom").contains(TestWorld.animation(apis)), TestWorld.animation(apis));
 		assertTrue(world.player.m_36335_().m_41519_(shield));
 		apis.m_146870_();
 		world.tick(99);
@@ -74,7 +68,7 @@ class ApisHornedHuntsmanTest {
 		TestWorld world = sturdyWorld();
 		ApisEntity apis = world.spawn(LegendnoobsFilesModEntities.APIS.get(), 2);
 		assertTrue(world.tickUntil(() -> apis.m_20088_().m_135370_(ApisEntity.DATA_hasBarrier), 3000));
-		assertEquals("roar", animation(apis));
+		assertEquals("roar", TestWorld.animation(apis));
 		assertTrue(world.level.played.contains("sound minecraft:entity.ravager.roar"));
 		assertTrue(world.tickUntil(() -> !apis.m_20088_().m_135370_(ApisEntity.DATA_hasBarrier), 3000));
 	}
@@ -119,7 +113,7 @@ class ApisHornedHuntsmanTest {
 		TestWorld world = sturdyWorld();
 		HornedHuntsmanEntity huntsman = world.spawn(LegendnoobsFilesModEntities.HORNED_HUNTSMAN.get(), 2);
 		assertTrue(world.tickUntil(() -> hurt(world), 200));
-		assertTrue(Set.of("attack1", "attack2").contains(animation(huntsman)), animation(huntsman));
+		assertTrue(Set.of("attack1", "attack2").contains(TestWorld.animation(huntsman)), TestWorld.animation(huntsman));
 
 		TestWorld far = sturdyWorld();
 		far.spawn(LegendnoobsFilesModEntities.HORNED_HUNTSMAN.get(), 20);

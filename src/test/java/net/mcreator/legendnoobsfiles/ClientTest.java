@@ -1,7 +1,9 @@
 package net.mcreator.legendnoobsfiles;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,6 +24,11 @@ import net.mcreator.legendnoobsfiles.entity.JinnEntity;
 import net.mcreator.legendnoobsfiles.entity.ObsidieanEntity;
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModEntities;
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModParticleTypes;
+import net.mcreator.legendnoobsfiles.procedures.ApisBarrierShowConditionProcedure;
+import net.mcreator.legendnoobsfiles.procedures.GolemBossLightOffProcedure;
+import net.mcreator.legendnoobsfiles.procedures.ObsidieanOverlayAltShowProcedure;
+import net.mcreator.legendnoobsfiles.procedures.ObsidieanOverlayDisableProcedure;
+import net.mcreator.legendnoobsfiles.procedures.ObsidieanOverlayShowProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -123,6 +130,13 @@ class ClientTest {
 		assertEquals(List.of(glow("golemboss_light")), this.layers(golem));
 		golem.m_20088_().m_135381_(GolemBossEntity.DATA_lightOff, true);
 		assertEquals(List.of(), this.layers(golem));
+	}
+
+	@Test
+	void theLayerConditionsHoldNothingForNoEntityAndTheirDefaultsForAnotherType() {
+		assertFalse(ApisBarrierShowConditionProcedure.execute(null) || GolemBossLightOffProcedure.execute(null) || ObsidieanOverlayShowProcedure.execute(null)
+				|| ObsidieanOverlayAltShowProcedure.execute(null) || ObsidieanOverlayDisableProcedure.execute(null));
+		assertTrue(GolemBossLightOffProcedure.execute(this.world.player) && ObsidieanOverlayAltShowProcedure.execute(this.world.player));
 	}
 
 	@Test

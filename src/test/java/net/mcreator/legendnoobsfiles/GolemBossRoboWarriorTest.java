@@ -27,11 +27,6 @@ import net.minecraft.world.phys.Vec3;
 class GolemBossRoboWarriorTest {
 	private final TestWorld world = new TestWorld();
 
-	private void toughenPlayer() {
-		this.world.player.m_21051_(Attributes.f_22276_).m_22100_(100000);
-		this.world.player.m_21153_(100000);
-	}
-
 	private int played(String what) {
 		return Collections.frequency(this.world.level.played, what);
 	}
@@ -74,7 +69,7 @@ class GolemBossRoboWarriorTest {
 
 	@Test
 	void theGolemStrikesNearThePlayerShootsFromAfarAndTakesNoDamageBeyond18Blocks() {
-		this.toughenPlayer();
+		this.world.toughenPlayer(100000);
 		GolemBossEntity golem = this.world.spawn(LegendnoobsFilesModEntities.GOLEM_BOSS.get(), 3);
 		assertTrue(this.world.tickUntil(() -> this.world.player.m_21223_() < 100000, 100));
 		assertEquals(100000 - 13, this.world.player.m_21223_());
@@ -108,7 +103,7 @@ class GolemBossRoboWarriorTest {
 
 	@Test
 	void theRoboWarriorLungesOnTick9AndHitsAheadOnTick10SparingWhatItOwns() {
-		this.toughenPlayer();
+		this.world.toughenPlayer(100000);
 		RoboWarriorEntity robo = this.world.spawn(LegendnoobsFilesModEntities.ROBO_WARRIOR.get(), 2);
 		HuntsmantrapEntity owned = this.world.spawn(LegendnoobsFilesModEntities.HUNTSMANTRAP.get(), 0);
 		owned.getPersistentData().m_128359_("getOwner", robo.m_20149_());
@@ -125,7 +120,7 @@ class GolemBossRoboWarriorTest {
 
 	@Test
 	void theRoboWarriorShootsAllThreeShotsAndItsUpburstHomesOnItsTarget() {
-		this.toughenPlayer();
+		this.world.toughenPlayer(100000);
 		RoboWarriorEntity robo = this.world.spawn(LegendnoobsFilesModEntities.ROBO_WARRIOR.get(), 20);
 		assertTrue(tickUntilSeen(this.world, 2000, LegendnoobsFilesModEntities.ROBO_WARRIOR_SHOOT_1.get(), LegendnoobsFilesModEntities.ROBO_WARRIOR_SHOOT_2.get(),
 				LegendnoobsFilesModEntities.ROBO_WARRIOR_SHOOT_3.get()));

@@ -9,20 +9,16 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.legendnoobsfiles.entity.AnimatedMonster;
 import net.mcreator.legendnoobsfiles.entity.MorbidHarvesterEntity;
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModEntities;
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModItems;
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModMobEffects;
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.projectile.Projectile;
-import net.minecraft.world.item.SpawnEggItem;
 
 class MorbidHarvesterTest {
 	private final TestWorld world = new TestWorld();
@@ -31,8 +27,7 @@ class MorbidHarvesterTest {
 	 * A harvester from its spawn egg, the given number of blocks from the player along x.
 	 */
 	private MorbidHarvesterEntity harvester(int distance) {
-		EntityType<?> type = ((SpawnEggItem) LegendnoobsFilesModItems.MORBID_HARVESTER_SPAWN_EGG.get()).m_43228_(null);
-		return (MorbidHarvesterEntity) type.m_262496_(this.world.level, new BlockPos(distance, 0, 0), MobSpawnType.SPAWN_EGG);
+		return (MorbidHarvesterEntity) this.world.spawnEgg(LegendnoobsFilesModItems.MORBID_HARVESTER_SPAWN_EGG.get(), distance);
 	}
 
 	/**
@@ -42,10 +37,6 @@ class MorbidHarvesterTest {
 		MorbidHarvesterEntity harvester = this.harvester(distance);
 		harvester.m_21051_(Attributes.f_22279_).m_22100_(0);
 		return harvester;
-	}
-
-	private static String animation(AnimatedMonster entity) {
-		return entity.m_20088_().m_135370_(AnimatedMonster.ANIMATION);
 	}
 
 	private List<Entity> all(EntityType<?> type) {
@@ -71,12 +62,12 @@ class MorbidHarvesterTest {
 		this.world.level.m_7967_(other);
 		MorbidHarvesterEntity harvester = this.harvester(8);
 		harvester.m_21153_(300);
-		assertTrue(this.world.tickUntil(() -> animation(harvester).equals("clawR"), 100));
+		assertTrue(this.world.tickUntil(() -> TestWorld.animation(harvester).equals("clawR"), 100));
 		assertTrue(this.world.tickUntil(() -> this.world.player.m_21223_() < 20, 30));
 		assertEquals(11, this.world.player.m_21223_());
 		assertEquals(11, other.m_21223_());
 		assertEquals(310, harvester.m_21223_());
-		assertTrue(this.world.tickUntil(() -> animation(harvester).equals("clawL"), 100));
+		assertTrue(this.world.tickUntil(() -> TestWorld.animation(harvester).equals("clawL"), 100));
 	}
 
 	@Test
@@ -85,7 +76,7 @@ class MorbidHarvesterTest {
 		harvester.getPersistentData().m_128347_("progressCount", 6);
 		EntityType<?> boom = LegendnoobsFilesModEntities.MORBID_HARVESTER_SONIC_BOOM.get();
 		assertTrue(this.world.tickUntil(() -> !this.all(boom).isEmpty(), 100));
-		assertEquals("sword1", animation(harvester));
+		assertEquals("sword1", TestWorld.animation(harvester));
 		double facing = harvester.getPersistentData().m_128459_("yawDirection");
 		assertEquals(List.of(facing - 15, facing, facing + 15),
 				this.all(boom).stream().map(entity -> entity.getPersistentData().m_128459_("yawDirection")).sorted().toList());
@@ -101,8 +92,8 @@ class MorbidHarvesterTest {
 		MorbidHarvesterEntity harvester = this.heldHarvester(20);
 		EntityType<?> charge = LegendnoobsFilesModEntities.MORBID_HARVESTER_FIRE_CHARGE.get();
 		this.world.tick(60);
-		assertEquals("empty", animation(harvester));
-		assertTrue(this.world.tickUntil(() -> animation(harvester).equals("launcher"), 10));
+		assertEquals("empty", TestWorld.animation(harvester));
+		assertTrue(this.world.tickUntil(() -> TestWorld.animation(harvester).equals("launcher"), 10));
 		assertTrue(this.world.tickUntil(() -> !this.all(charge).isEmpty(), 20));
 		Projectile fired = (Projectile) this.all(charge).get(0);
 		assertSame(harvester, fired.m_19749_());
@@ -117,7 +108,7 @@ class MorbidHarvesterTest {
 		for (int distance : new int[]{13, 35}) {
 			MorbidHarvesterEntity harvester = this.heldHarvester(distance);
 			this.world.tick(150);
-			assertEquals("empty", animation(harvester), "at " + distance);
+			assertEquals("empty", TestWorld.animation(harvester), "at " + distance);
 			assertFalse(harvester.getPersistentData().m_128471_("ATKstart"), "at " + distance);
 		}
 	}

@@ -9,7 +9,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.legendnoobsfiles.entity.AnimatedMonster;
 import net.mcreator.legendnoobsfiles.entity.ModProjectile;
 import net.mcreator.legendnoobsfiles.entity.ObsidieanEntity;
 import net.mcreator.legendnoobsfiles.entity.ObsidieanProjectileEntity;
@@ -17,13 +16,9 @@ import net.mcreator.legendnoobsfiles.entity.ObsidieanQuakeEntity;
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModEntities;
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModItems;
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModMobEffects;
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
@@ -32,12 +27,7 @@ class ObsidieanTest {
 	private final TestWorld world = new TestWorld();
 
 	private ObsidieanEntity fromEgg() {
-		EntityType<?> type = ((SpawnEggItem) LegendnoobsFilesModItems.OBSIDIEAN_SPAWN_EGG.get()).m_43228_(null);
-		return (ObsidieanEntity) type.m_262496_(this.world.level, new BlockPos(8, 0, 0), MobSpawnType.SPAWN_EGG);
-	}
-
-	private static String animation(AnimatedMonster entity) {
-		return entity.m_20088_().m_135370_(AnimatedMonster.ANIMATION);
+		return (ObsidieanEntity) this.world.spawnEgg(LegendnoobsFilesModItems.OBSIDIEAN_SPAWN_EGG.get(), 8);
 	}
 
 	private static double act(Entity entity, String act) {
@@ -68,14 +58,13 @@ class ObsidieanTest {
 
 	@Test
 	void fromItsEggItSwingsAtThePlayerAndAfterThreeSwingsMovesOnToItsCombos() {
-		this.world.player.m_21051_(Attributes.f_22276_).m_22100_(1000);
-		this.world.player.m_21153_(1000);
+		this.world.toughenPlayer(1000);
 		ObsidieanEntity obsidiean = this.fromEgg();
 		List<String> attacks = new ArrayList<>(List.of("empty"));
 		assertTrue(this.world.tickUntil(() -> {
-			if (!animation(obsidiean).equals(attacks.get(attacks.size() - 1)))
-				attacks.add(animation(obsidiean));
-			return animation(obsidiean).equals("attack2") || animation(obsidiean).equals("crush");
+			if (!TestWorld.animation(obsidiean).equals(attacks.get(attacks.size() - 1)))
+				attacks.add(TestWorld.animation(obsidiean));
+			return TestWorld.animation(obsidiean).equals("attack2") || TestWorld.animation(obsidiean).equals("crush");
 		}, 1000));
 		assertEquals(3, attacks.stream().filter(attack -> attack.equals("attackR1") || attack.equals("attackL1")).count(), attacks.toString());
 		assertTrue(this.world.player.m_21223_() <= 1000 - 16);
@@ -86,7 +75,7 @@ class ObsidieanTest {
 		ObsidieanEntity obsidiean = this.fromEgg();
 		obsidiean.m_6469_(this.world.genericDamage(), 200);
 		this.world.tick(1);
-		assertEquals("change", animation(obsidiean));
+		assertEquals("change", TestWorld.animation(obsidiean));
 		assertFalse(obsidiean.m_6469_(this.world.genericDamage(), 50));
 		assertTrue(this.world.tickUntil(() -> obsidiean.m_20088_().m_135370_(ObsidieanEntity.DATA_nextphase), 100));
 		assertEquals("obsidiean", obsidiean.getTexture());
@@ -148,7 +137,7 @@ class ObsidieanTest {
 		assertFalse(obsidiean.m_6469_(this.world.genericDamage(), 50));
 		assertTrue(this.world.tickUntil(() -> act(obsidiean, "act8") > 0, 100));
 		assertEquals(0, act(obsidiean, "act1"));
-		assertEquals("change", animation(obsidiean));
+		assertEquals("change", TestWorld.animation(obsidiean));
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import net.mcreator.legendnoobsfiles.entity.AnimatedMonster;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
@@ -13,6 +14,9 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SpawnEggItem;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 
@@ -44,6 +48,25 @@ public class TestWorld {
 	 */
 	public <T extends Entity> T spawn(EntityType<T> type, int distance) {
 		return type.m_262496_(this.level, new BlockPos(distance, 0, 0), MobSpawnType.MOB_SUMMONED);
+	}
+
+	/**
+	 * Spawns what the spawn egg makes, the given number of blocks from the player along x, as the egg does.
+	 */
+	public Entity spawnEgg(Item egg, int distance) {
+		return ((SpawnEggItem) egg).m_43228_(null).m_262496_(this.level, new BlockPos(distance, 0, 0), MobSpawnType.SPAWN_EGG);
+	}
+
+	/**
+	 * Raises the player's max health and heals it to that, so that it outlasts a fight.
+	 */
+	public void toughenPlayer(float health) {
+		this.player.m_21051_(Attributes.f_22276_).m_22100_(health);
+		this.player.m_21153_(health);
+	}
+
+	public static String animation(AnimatedMonster entity) {
+		return entity.m_20088_().m_135370_(AnimatedMonster.ANIMATION);
 	}
 
 	public DamageSource genericDamage() {
