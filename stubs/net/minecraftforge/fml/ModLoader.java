@@ -23,7 +23,6 @@ import org.tomlj.TomlParseResult;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraftforge.api.distmarker.Dist;
@@ -145,8 +144,8 @@ public class ModLoader {
 		this.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		this.post(new EntityRenderersEvent.RegisterRenderers());
 		this.post(new RegisterParticleProvidersEvent(minecraft.f_91061_));
-		minecraft.m_167973_().m_6213_(ResourceManager.Empty.INSTANCE);
-		minecraft.m_91290_().m_6213_(ResourceManager.Empty.INSTANCE);
+		minecraft.m_167973_().m_6213_(minecraft.m_91098_());
+		minecraft.m_91290_().m_6213_(minecraft.m_91098_());
 	}
 
 	private void post(Event event) {

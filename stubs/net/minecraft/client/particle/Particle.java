@@ -3,8 +3,11 @@
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.util.RandomSource;
 
 public abstract class Particle {
+	protected final RandomSource f_107223_ = RandomSource.m_216327_();
+
 	protected Particle(ClientLevel level, double x, double y, double z) {
 	}
 

@@ -1,10 +1,11 @@
 // Stand-in for Minecraft's RenderType: how a texture is drawn. As in the host, one texture's render type of a kind
-// is made once and shared.
+// is made once and shared, and a texture that is not in the resources is drawn as the missing texture.
 package net.minecraft.client.renderer;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 
 public class RenderType {
@@ -24,6 +25,8 @@ public class RenderType {
 	}
 
 	private static RenderType of(String kind, ResourceLocation texture) {
+		if (Minecraft.m_91087_().m_91098_().m_213713_(texture).isEmpty())
+			texture = new ResourceLocation("missingno");
 		return TYPES.computeIfAbsent(kind + "(" + texture + ")", RenderType::new);
 	}
 

@@ -2,7 +2,9 @@
 // animations each frame and may move its bones.
 package software.bernie.geckolib.model;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
+import software.bernie.geckolib.GeckoLibException;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimatableManager;
@@ -20,18 +22,24 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 	public abstract ResourceLocation getAnimationResource(T animatable);
 
 	/**
-	 * The model baked from the geo file. No geo file is loaded here, so it holds no bones.
+	 * The model baked from the geo file, which must be in the resources. The file is not read here, so the model
+	 * holds no bones.
 	 */
 	public BakedGeoModel getBakedModel(ResourceLocation location) {
+		if (Minecraft.m_91087_().m_91098_().m_213713_(location).isEmpty())
+			throw new GeckoLibException(location, "Unable to find model");
 		return new BakedGeoModel();
 	}
 
 	/**
 	 * Plays one frame: each controller of the animatable's instance handles it, then the model moves its bones.
-	 * The animations are those of the model's animation file, which is not loaded here (AnimationController).
+	 * The animations are those of the model's animation file, which must be in the resources; it is not read here
+	 * (AnimationController).
 	 */
 	public void handleAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
-		this.getAnimationResource(animatable);
+		ResourceLocation animations = this.getAnimationResource(animatable);
+		if (Minecraft.m_91087_().m_91098_().m_213713_(animations).isEmpty())
+			throw new GeckoLibException(animations, "Unable to find animation.");
 		AnimatableManager<T> manager = animatable.getAnimatableInstanceCache().getManagerForId(instanceId);
 		for (AnimationController<T> controller : manager.getAnimationControllers().values())
 			controller.process(animationState);

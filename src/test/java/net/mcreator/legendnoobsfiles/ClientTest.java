@@ -3,6 +3,8 @@ package net.mcreator.legendnoobsfiles;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashMap;
@@ -22,6 +24,7 @@ import net.mcreator.legendnoobsfiles.entity.GolemBossEntity;
 import net.mcreator.legendnoobsfiles.entity.HornedHuntsmanEntity;
 import net.mcreator.legendnoobsfiles.entity.JinnEntity;
 import net.mcreator.legendnoobsfiles.entity.ObsidieanEntity;
+import net.mcreator.legendnoobsfiles.entity.model.JinnModel;
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModEntities;
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModParticleTypes;
 import net.mcreator.legendnoobsfiles.procedures.ApisBarrierShowConditionProcedure;
@@ -32,16 +35,21 @@ import net.mcreator.legendnoobsfiles.procedures.ObsidieanOverlayShowProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.client.ForgeHooksClient;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import software.bernie.geckolib.GeckoLibException;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
 import software.bernie.geckolib.core.animation.AnimationController;
@@ -54,11 +62,12 @@ class ClientTest {
 
 	/**
 	 * Renders the entity through its registered renderer, as a frame of the client does: the render types drawn with,
-	 * the entity's own first, then its layers'.
+	 * the entity's own first, then its layers'. None of their textures may be missing from the mod's resources.
 	 */
 	private List<RenderType> draw(Entity entity) {
 		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
 		this.renderers.m_114384_(entity, 0, 0, 0, 0, 1, new PoseStack(), buffers, 15728880);
+		assertFalse(buffers.drawn().toString().contains("minecraft:missingno"), buffers.drawn().toString());
 		return buffers.drawn();
 	}
 
@@ -75,6 +84,10 @@ class ClientTest {
 		return entity.getAnimatableInstanceCache().<AnimatedMonster>getManagerForId(entity.m_19879_()).getAnimationControllers().get(name);
 	}
 
+	/**
+	 * Every type is drawn with its model, animations and textures from the mod's resources, and each particle type's
+	 * sprites are there too.
+	 */
 	@Test
 	void everyTypeHasARendererAndTheModelLayersAndParticleProvidersAreRegistered() {
 		int types = 0;
@@ -84,6 +97,7 @@ class ClientTest {
 			Entity entity = ForgeRegistries.ENTITY_TYPES.getValue(id).m_20615_(this.world.level);
 			Class<?> kind = entity instanceof GeoAnimatable ? GeoEntityRenderer.class : entity.m_20205_() == 0 ? NoopRenderer.class : ProjectileRenderer.class;
 			assertInstanceOf(kind, this.renderers.m_114382_(entity), id.toString());
+			this.draw(entity);
 			types++;
 		}
 		assertEquals(49, types);
@@ -93,6 +107,25 @@ class ClientTest {
 		layers.keySet().forEach(layer -> Minecraft.m_91087_().m_167973_().m_171103_(layer).m_171324_("bb_main"));
 		assertInstanceOf(GBExplosionParticle.class, Minecraft.m_91087_().f_91061_.m_107370_(LegendnoobsFilesModParticleTypes.GB_EXPLOSION.get(), 0, 0, 0, 0, 0, 0));
 		assertInstanceOf(GBSparkParticle.class, Minecraft.m_91087_().f_91061_.m_107370_(LegendnoobsFilesModParticleTypes.GB_SPARK.get(), 0, 0, 0, 0, 0, 0));
+		for (SimpleParticleType type : List.of(LegendnoobsFilesModParticleTypes.GB_EXPLOSION.get(), LegendnoobsFilesModParticleTypes.GB_SPARK.get()))
+			new ParticleEngine().m_107378_(type, sprites -> {
+				assertNotEquals(new ResourceLocation("missingno"), sprites.m_213979_(RandomSource.m_216327_()));
+				return null;
+			});
+	}
+
+	@Test
+	void aGeoModelWhoseGeoFileIsMissingFailsAsGeckoLibDoes() {
+		JinnEntity jinn = this.world.spawn(LegendnoobsFilesModEntities.JINN.get());
+		GeoEntityRenderer<JinnEntity> renderer = new GeoEntityRenderer<>(new EntityRendererProvider.Context(Minecraft.m_91087_().m_167973_()), new JinnModel() {
+			@Override
+			public ResourceLocation getModelResource(JinnEntity entity) {
+				return new ResourceLocation("legendnoobs_files", "geo/missing.geo.json");
+			}
+		});
+		GeckoLibException error = assertThrows(GeckoLibException.class,
+				() -> renderer.m_7392_(jinn, 0, 1, new PoseStack(), new MultiBufferSource.BufferSource(), 15728880));
+		assertEquals("legendnoobs_files:geo/missing.geo.json: Unable to find model", error.getMessage());
 	}
 
 	@Test
@@ -101,6 +134,10 @@ class ClientTest {
 		golem.m_20088_().m_135381_(GolemBossEntity.DATA_phase, 1);
 		golem.setTexture("golemboss_2");
 		assertEquals(new ResourceLocation("legendnoobs_files", "textures/entities/golemboss_2.png"), this.renderers.m_114382_(golem).m_5478_(golem));
+		for (String texture : List.of("golemboss_2", "golemboss_3", "golemboss_4")) {
+			golem.setTexture(texture);
+			this.draw(golem);
+		}
 
 		ApisEntity apis = this.world.spawn(LegendnoobsFilesModEntities.APIS.get());
 		apis.m_5618_(10);

@@ -1,8 +1,11 @@
-// Stand-in for Minecraft's ResourceManager: the files of the resource packs. None is loaded here.
+// Stand-in for Minecraft's ResourceManager: the files of the resource packs, looked up by location.
 package net.minecraft.server.packs.resources;
 
+import java.util.Optional;
+
+import net.minecraft.resources.ResourceLocation;
+
+@FunctionalInterface
 public interface ResourceManager {
-	enum Empty implements ResourceManager {
-		INSTANCE
-	}
+	Optional<Resource> m_213713_(ResourceLocation location);
 }
