@@ -40,8 +40,8 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.client.renderer.entity.NoopRenderer;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -67,8 +67,9 @@ class ClientTest {
 	private List<RenderType> draw(Entity entity) {
 		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
 		this.renderers.m_114384_(entity, 0, 0, 0, 0, 1, new PoseStack(), buffers, 15728880);
-		assertFalse(buffers.drawn().toString().contains("minecraft:missingno"), buffers.drawn().toString());
-		return buffers.drawn();
+		List<RenderType> drawn = buffers.drawn();
+		assertFalse(drawn.toString().contains("minecraft:missingno"), drawn.toString());
+		return drawn;
 	}
 
 	private List<RenderType> layers(Entity entity) {
