@@ -36,6 +36,7 @@ public class AbyssalLightningOnEntityTickUpdateProcedure {
 			if (!(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_6084_()) {
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
+				return;
 			}
 			// Checked for equality, so the strike lands exactly once per entity.
 			if (entity.getPersistentData().m_128459_("waitTick") == 10) {

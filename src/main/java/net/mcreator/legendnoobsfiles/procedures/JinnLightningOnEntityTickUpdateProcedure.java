@@ -42,6 +42,7 @@ public class JinnLightningOnEntityTickUpdateProcedure {
 			if (!(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_6084_()) {
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
+				return;
 			}
 			// Sound and damage happen on exactly one tick. If "waitTick" skips 10, the strike
 			// never lands.

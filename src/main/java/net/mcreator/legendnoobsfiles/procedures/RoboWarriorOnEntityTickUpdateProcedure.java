@@ -3,7 +3,6 @@ package net.mcreator.legendnoobsfiles.procedures;
 import java.util.Comparator;
 import java.util.List;
 
-import net.mcreator.legendnoobsfiles.entity.AbyssWalkerBossEntity;
 import net.mcreator.legendnoobsfiles.entity.RoboWarriorEntity;
 import net.mcreator.legendnoobsfiles.entity.RoboWarriorShoot3Entity;
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModEntities;
@@ -75,7 +74,7 @@ public class RoboWarriorOnEntityTickUpdateProcedure {
 			}
 			// blockCount counts down by one each tick while positive, unlike the act timers and
 			// block, which count up from 1.
-			if (((entity.getPersistentData().getDouble("blockCount")) <= 0) && ((entity.getPersistentData().getDouble("blockCount")) > 0)) {
+			if (((entity.getPersistentData().getDouble("blockCount")) <= 0) && ((entity.getPersistentData().getDouble("blockable")) > 0)) {
 				entity.getPersistentData().putDouble("blockCount", 10);
 				entity.getPersistentData().putDouble("blockable", ((entity.getPersistentData().getDouble("blockable")) - 1));
 			}
@@ -428,7 +427,7 @@ public class RoboWarriorOnEntityTickUpdateProcedure {
 						if ((entity.getPersistentData().getDouble("block")) >= 11) {
 							entity.getPersistentData().putBoolean("ATKstart", (false));
 							entity.getPersistentData().putDouble("block", (0));
-							if (entity instanceof AbyssWalkerBossEntity animatable)
+							if (entity instanceof RoboWarriorEntity animatable)
 								animatable.setAnimation("empty");
 						}
 					}
