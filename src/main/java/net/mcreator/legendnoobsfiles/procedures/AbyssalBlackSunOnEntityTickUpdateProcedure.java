@@ -8,7 +8,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -33,7 +32,7 @@ public class AbyssalBlackSunOnEntityTickUpdateProcedure {
 				// has none, the entity is discarded.
 				if (((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) != null) {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, 0, false, false));
+						_livingEntity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, 0, false, false));
 					// waitTick counts ticks lived and drives each phase: up to 30 hovering, after
 					// that homing and damage, and removal at 120.
 					entity.getPersistentData().m_128347_("waitTick", entity.getPersistentData().m_128459_("waitTick") + 1);

@@ -6,7 +6,6 @@ import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModMobEffects;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -20,7 +19,7 @@ public class AbyssalLightningOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-			_livingEntity.m_7292_(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, 0, false, false));
+			_livingEntity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, 0, false, false));
 		// A downward velocity of 100 is set every tick, pinning the entity to the ground below
 		// where it spawned.
 		entity.m_20256_(new Vec3(0, -100, 0));
@@ -45,29 +44,29 @@ public class AbyssalLightningOnEntityTickUpdateProcedure {
 					if (entityiterator instanceof LivingEntity && entityiterator != (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)) {
 						// Damage scales with the target's GESTALTZERFALL amplifier: 16 at 0,
 						// rising by 4 per level up to 32 at 4 or more; 12 without the effect.
-						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()) : false)) {
-							if ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
-									? _livEnt.m_21124_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
+						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()) : false)) {
+							if ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
+									? _livEnt.m_21124_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
 									: 0) == 0) {
 								entityiterator.m_6469_(new DamageSource(
 										world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)), (float) 16);
-							} else if ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
-									? _livEnt.m_21124_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
+							} else if ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
+									? _livEnt.m_21124_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
 									: 0) == 1) {
 								entityiterator.m_6469_(new DamageSource(
 										world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)), (float) 20);
-							} else if ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
-									? _livEnt.m_21124_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
+							} else if ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
+									? _livEnt.m_21124_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
 									: 0) == 2) {
 								entityiterator.m_6469_(new DamageSource(
 										world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)), (float) 24);
-							} else if ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
-									? _livEnt.m_21124_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
+							} else if ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
+									? _livEnt.m_21124_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
 									: 0) == 3) {
 								entityiterator.m_6469_(new DamageSource(
 										world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)), (float) 28);
-							} else if ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
-									? _livEnt.m_21124_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
+							} else if ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
+									? _livEnt.m_21124_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
 									: 0) >= 4) {
 								entityiterator.m_6469_(new DamageSource(
 										world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)), (float) 32);

@@ -4,11 +4,9 @@ import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -26,7 +24,7 @@ public class AbyssalSpikeOnEntityTickUpdateProcedure {
 		// Refreshed every tick with a 1-tick duration, so the effect lasts only while this
 		// procedure keeps running, and only server-side.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, 0, false, false));
+			_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, 0, false, false));
 		// Strong downward velocity every tick keeps the spike pinned in place so it cannot drift
 		// from where it was spawned.
 		entity.m_20256_(new Vec3(0, -100, 0));
@@ -54,9 +52,9 @@ public class AbyssalSpikeOnEntityTickUpdateProcedure {
 				// excludes the client.
 				if (!world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker_fangs.attack")), SoundSource.HOSTILE, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker_fangs.attack")), SoundSource.HOSTILE, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker_fangs.attack")), SoundSource.HOSTILE, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker_fangs.attack")), SoundSource.HOSTILE, 1, 1, false);
 					}
 				}
 			}
@@ -70,29 +68,29 @@ public class AbyssalSpikeOnEntityTickUpdateProcedure {
 					if ((entityiterator instanceof LivingEntity) && entityiterator != ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null))) {
 						// Damage scales with GESTALTZERFALL amplifier: 0→8.5, 1→10, 2→11.5, 3→13,
 						// 4 or more→14.5. It steps by 1.5 per level and is capped at amplifier 4.
-						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()) : false)) {
-							if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
-									? _entGetAmp.m_21124_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
+						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()) : false)) {
+							if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
+									? _entGetAmp.m_21124_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
 									: 0) == 0) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_),
 										(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)), (float) 8.5);
-							} else if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
-									? _entGetAmp.m_21124_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
+							} else if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
+									? _entGetAmp.m_21124_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
 									: 0) == 1) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_),
 										(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)), (float) 10.0);
-							} else if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
-									? _entGetAmp.m_21124_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
+							} else if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
+									? _entGetAmp.m_21124_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
 									: 0) == 2) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_),
 										(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)), (float) 11.5);
-							} else if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
-									? _entGetAmp.m_21124_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
+							} else if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
+									? _entGetAmp.m_21124_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
 									: 0) == 3) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_),
 										(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)), (float) 13);
-							} else if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
-									? _entGetAmp.m_21124_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
+							} else if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
+									? _entGetAmp.m_21124_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
 									: 0) >= 4) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_),
 										(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)), (float) 14.5);

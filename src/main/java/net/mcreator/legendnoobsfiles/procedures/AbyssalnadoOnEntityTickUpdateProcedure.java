@@ -6,7 +6,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -21,7 +20,7 @@ public class AbyssalnadoOnEntityTickUpdateProcedure {
 			return;
 		// A 1-tick effect renewed each tick, applied server-side, the same as the spike's.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, 0, false, false));
+			_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, 0, false, false));
 		// Horizontal motion follows the stored yawDirection, while the -100 Y keeps it on the
 		// ground. If yawDirection was never set it reads 0, so movement follows yaw 0.
 		entity.m_20256_(new Vec3(CalculateViewVectorXProcedure.execute(0, entity.getPersistentData().m_128459_("yawDirection")), -100,
@@ -64,29 +63,29 @@ public class AbyssalnadoOnEntityTickUpdateProcedure {
 								.m_20256_(new Vec3((entityiterator.m_20185_() - entity.m_20185_()) / 2.5 * 1, entity.m_20186_() + 0.6 - entity.m_20186_(), (entityiterator.m_20189_() - entity.m_20189_()) / 2.5 * 1));
 						// Amplifier damage table: 0→12, 1→14, 2→16, 3→18, 4 or more→20. It steps
 						// by 2 per level and is capped at amplifier 4.
-						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()) : false)) {
-							if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
-									? _entGetAmp.m_21124_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
+						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()) : false)) {
+							if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
+									? _entGetAmp.m_21124_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
 									: 0) == 0) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
 										(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)), (float) 12);
-							} else if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
-									? _entGetAmp.m_21124_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
+							} else if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
+									? _entGetAmp.m_21124_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
 									: 0) == 1) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
 										(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)), (float) 14);
-							} else if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
-									? _entGetAmp.m_21124_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
+							} else if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
+									? _entGetAmp.m_21124_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
 									: 0) == 2) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
 										(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)), (float) 16);
-							} else if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
-									? _entGetAmp.m_21124_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
+							} else if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
+									? _entGetAmp.m_21124_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
 									: 0) == 3) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
 										(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)), (float) 18);
-							} else if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
-									? _entGetAmp.m_21124_((MobEffect) LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
+							} else if ((entityiterator instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get())
+									? _entGetAmp.m_21124_(LegendnoobsFilesModMobEffects.GESTALTZERFALL_EFFECT.get()).m_19564_()
 									: 0) >= 4) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
 										(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)), (float) 20);

@@ -742,7 +742,7 @@ public class ApisOnEntityTickUpdateProcedure {
 							Ang = Math.sin(entity.m_146908_() * (Math.PI / 180));
 							Sax2 = Math.cos(rad);
 							angle2 = Math.sin(rad);
-							for (int index0 = 0; index0 < (int) (35); index0++) {
+							for (int index0 = 0; index0 < 35; index0++) {
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123813_, (x + Mth.m_216263_(RandomSource.m_216327_(), -5, 5)), (y + Mth.m_216263_(RandomSource.m_216327_(), -1, 9)),
 											(z + Mth.m_216263_(RandomSource.m_216327_(), -5, 5)), 1, 0, 0, 0, 0);

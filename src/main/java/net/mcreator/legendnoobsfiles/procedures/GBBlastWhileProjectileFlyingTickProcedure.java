@@ -1,7 +1,6 @@
 package net.mcreator.legendnoobsfiles.procedures;
 
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -17,7 +16,7 @@ public class GBBlastWhileProjectileFlyingTickProcedure {
 		immediatesourceentity.m_20242_(true);
 		immediatesourceentity.getPersistentData().m_128347_("waitTick", (immediatesourceentity.getPersistentData().m_128459_("waitTick") + 1));
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (LegendnoobsFilesModParticleTypes.GB_EXPLOSION.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
+			_level.m_8767_(LegendnoobsFilesModParticleTypes.GB_EXPLOSION.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
 					immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
 		// Removal after 100 flying ticks is done only on the server.
 		if (immediatesourceentity.getPersistentData().m_128459_("waitTick") >= 100) {

@@ -12,18 +12,15 @@ import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModMobEffects;
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -103,7 +100,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 							// lowers it, and the roar plays once per phase reached.
 							if ((entity instanceof GolemBossEntity _datEntI ? _datEntI.getEntityData().get(GolemBossEntity.DATA_phase) : 0) < 3) {
 								if (entity instanceof GolemBossEntity _datEntSetI)
-									_datEntSetI.getEntityData().set(GolemBossEntity.DATA_phase, (int) (3));
+									_datEntSetI.getEntityData().set(GolemBossEntity.DATA_phase, 3);
 								if (entity instanceof GolemBossEntity _geckoEnt2)
 									_geckoEnt2.setAnimation("roar");
 								// Entering a new phase always starts the roar sequence (act6),
@@ -115,7 +112,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 						} else {
 							if ((entity instanceof GolemBossEntity _datEntI ? _datEntI.getEntityData().get(GolemBossEntity.DATA_phase) : 0) < 2) {
 								if (entity instanceof GolemBossEntity _datEntSetI)
-									_datEntSetI.getEntityData().set(GolemBossEntity.DATA_phase, (int) (2));
+									_datEntSetI.getEntityData().set(GolemBossEntity.DATA_phase, 2);
 								if (entity instanceof GolemBossEntity _geckoEnt2)
 									_geckoEnt2.setAnimation("roar");
 								entity.getPersistentData().putDouble("act6", 1);
@@ -126,7 +123,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 					} else {
 						if ((entity instanceof GolemBossEntity _datEntI ? _datEntI.getEntityData().get(GolemBossEntity.DATA_phase) : 0) < 1) {
 							if (entity instanceof GolemBossEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(GolemBossEntity.DATA_phase, (int) (1));
+								_datEntSetI.getEntityData().set(GolemBossEntity.DATA_phase, 1);
 							if (entity instanceof GolemBossEntity _geckoEnt2)
 								_geckoEnt2.setAnimation("roar");
 							entity.getPersistentData().putDouble("act6", 1);
@@ -153,7 +150,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 					// random within the boss's bounding box.
 					for (int index0 = 0; index0 < 3; index0++) {
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles((SimpleParticleType) (LegendnoobsFilesModParticleTypes.GB_SPARK.get()),
+							_level.sendParticles(LegendnoobsFilesModParticleTypes.GB_SPARK.get(),
 									x + Mth.nextDouble(RandomSource.create(), -1 * entity.getBbWidth() / 2, entity.getBbWidth() / 2), y + Mth.nextDouble(RandomSource.create(), 0, entity.getBbHeight()),
 									z + Mth.nextDouble(RandomSource.create(), -1 * entity.getBbWidth() / 2, entity.getBbWidth() / 2), 1, 0, 0, 0, 0);
 					}
@@ -165,7 +162,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 						animatable.setTexture("golemboss_3");
 					for (int index1 = 0; index1 < 6; index1++) {
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles((SimpleParticleType) (LegendnoobsFilesModParticleTypes.GB_SPARK.get()),
+							_level.sendParticles(LegendnoobsFilesModParticleTypes.GB_SPARK.get(),
 									x + Mth.nextDouble(RandomSource.create(), -1 * entity.getBbWidth() / 2, entity.getBbWidth() / 2), y + Mth.nextDouble(RandomSource.create(), 0, entity.getBbHeight()),
 									z + Mth.nextDouble(RandomSource.create(), -1 * entity.getBbWidth() / 2, entity.getBbWidth() / 2), 1, 0, 0, 0, 0);
 					}
@@ -177,7 +174,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 						animatable.setTexture("golemboss_4");
 					for (int index2 = 0; index2 < 9; index2++) {
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles((SimpleParticleType) (LegendnoobsFilesModParticleTypes.GB_SPARK.get()),
+							_level.sendParticles(LegendnoobsFilesModParticleTypes.GB_SPARK.get(),
 									x + Mth.nextDouble(RandomSource.create(), -1 * entity.getBbWidth() / 2, entity.getBbWidth() / 2), y + Mth.nextDouble(RandomSource.create(), 0, entity.getBbHeight()),
 									z + Mth.nextDouble(RandomSource.create(), -1 * entity.getBbWidth() / 2, entity.getBbWidth() / 2), 1, 0, 0, 0, 0);
 					}
@@ -193,7 +190,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 					// attack.
 					if (distanceTo > 18) {
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, 0, false, false));
+							_entity.addEffect(new MobEffectInstance(LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, 0, false, false));
 					}
 					if (!entity.getPersistentData().getBoolean("ATKstart")) {
 						if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) instanceof LivingEntity && (entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).isAlive()) {
@@ -274,7 +271,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 						// STOPPED lasts 1 tick and is reapplied every tick of the attack, so the
 						// boss stays held only while the counter runs.
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
+							_entity.addEffect(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						if (entity.getPersistentData().getDouble("act1") == 16) {
 							// Yaw is turned into a horizontal unit vector rotated 90 degrees. At
 							// yaw 0, theta = π/2, so XvecX = 0 and ZvecZ = 1, and the hit centre
@@ -291,10 +288,10 @@ public class GolemBossOnEntityTickUpdateProcedure {
 									// A null player in playSound sends the sound to every nearby
 									// player. The client-side branch plays only locally.
 									_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")),
 											SoundSource.HOSTILE, 3, 1);
 								} else {
-									_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, 3,
+									_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, 3,
 											1, false);
 								}
 							}
@@ -341,16 +338,16 @@ public class GolemBossOnEntityTickUpdateProcedure {
 					}
 					if (entity.getPersistentData().getDouble("act2") > 0) {
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
+							_entity.addEffect(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						// Tick 9 plays only the wind-up sound. The hit lands at 16.
 						if (entity.getPersistentData().getDouble("act2") == 9) {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_land")), SoundSource.HOSTILE, 3, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_land")), SoundSource.HOSTILE, 3, 1);
 								} else {
 									_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_land")), SoundSource.HOSTILE, 3, 1, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_land")), SoundSource.HOSTILE, 3, 1, false);
 								}
 							}
 						}
@@ -358,10 +355,10 @@ public class GolemBossOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")),
 											SoundSource.HOSTILE, 3, 1);
 								} else {
-									_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, 3,
+									_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, 3,
 											1, false);
 								}
 							}
@@ -412,15 +409,15 @@ public class GolemBossOnEntityTickUpdateProcedure {
 					}
 					if (entity.getPersistentData().getDouble("act3") > 0) {
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
+							_entity.addEffect(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						if (entity.getPersistentData().getDouble("act3") == 9) {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_land")), SoundSource.HOSTILE, 3, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_land")), SoundSource.HOSTILE, 3, 1);
 								} else {
 									_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_land")), SoundSource.HOSTILE, 3, 1, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_land")), SoundSource.HOSTILE, 3, 1, false);
 								}
 							}
 						}
@@ -434,10 +431,10 @@ public class GolemBossOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")),
 											SoundSource.HOSTILE, 3, 1);
 								} else {
-									_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, 3,
+									_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, 3,
 											1, false);
 								}
 							}
@@ -495,7 +492,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 					}
 					if (entity.getPersistentData().getDouble("act4") > 0) {
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
+							_entity.addEffect(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						if (entity.getPersistentData().getDouble("act4") == 16) {
 							theta = entity.getYRot() * (Math.PI / 180);
 							theta += Math.PI / 2;
@@ -513,9 +510,9 @@ public class GolemBossOnEntityTickUpdateProcedure {
 										// in, while the melee sounds use the boss's current
 										// position.
 										_level.playSound(null, BlockPos.containing(x, y, z),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_laser")), SoundSource.HOSTILE, 3, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_laser")), SoundSource.HOSTILE, 3, 1);
 									} else {
-										_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_laser")), SoundSource.HOSTILE, 3, 1,
+										_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_laser")), SoundSource.HOSTILE, 3, 1,
 												false);
 									}
 								}
@@ -556,7 +553,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 					}
 					if (entity.getPersistentData().getDouble("act5") > 0) {
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
+							_entity.addEffect(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						// The blast fires at tick 21, later than the other attacks, and uses the
 						// same target-alive check as the laser.
 						if (entity.getPersistentData().getDouble("act5") == 21) {
@@ -570,9 +567,9 @@ public class GolemBossOnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
 										_level.playSound(null, BlockPos.containing(x, y, z),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_shock_short")), SoundSource.HOSTILE, 3, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_shock_short")), SoundSource.HOSTILE, 3, 1);
 									} else {
-										_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_shock_short")), SoundSource.HOSTILE, 3,
+										_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_shock_short")), SoundSource.HOSTILE, 3,
 												1, false);
 									}
 								}
@@ -614,19 +611,19 @@ public class GolemBossOnEntityTickUpdateProcedure {
 					// cannot move and has the NO_DAMAGE effect for the whole 55 ticks.
 					if (entity.getPersistentData().getDouble("act6") > 0) {
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
+							_entity.addEffect(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, 0, false, false));
+							_entity.addEffect(new MobEffectInstance(LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, 0, false, false));
 						// Tick 11 plays the roar sound, and tick 21 is the slam. The slam repeats
 						// the crush hit and quake trigger and then adds a debuff.
 						if (entity.getPersistentData().getDouble("act6") == 11) {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_roar")), SoundSource.HOSTILE, 3, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_roar")), SoundSource.HOSTILE, 3, 1);
 								} else {
 									_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_roar")), SoundSource.HOSTILE, 3, 1, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_roar")), SoundSource.HOSTILE, 3, 1, false);
 								}
 							}
 						}
@@ -640,19 +637,19 @@ public class GolemBossOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_land")), SoundSource.HOSTILE, 3, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_land")), SoundSource.HOSTILE, 3, 1);
 								} else {
 									_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_land")), SoundSource.HOSTILE, 3, 1, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("legendnoobs_files:ext_land")), SoundSource.HOSTILE, 3, 1, false);
 								}
 							}
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")),
 											SoundSource.HOSTILE, 3, 1);
 								} else {
-									_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, 3,
+									_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, 3,
 											1, false);
 								}
 							}
@@ -703,9 +700,9 @@ public class GolemBossOnEntityTickUpdateProcedure {
 								for (Entity entityiterator : _entfound) {
 									if (entityiterator instanceof LivingEntity && entityiterator != entity && !(entityiterator.getPersistentData().getString("getOwner")).equals((entity.getStringUUID()))) {
 										if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-											_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, (int) 160, (int) 1, (false), (true)));
+											_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 160, 1, false, true));
 										if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-											_entity.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, (int) 160, (int) 0, (false), (true)));
+											_entity.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 160, 0, false, true));
 									}
 								}
 							}
@@ -729,7 +726,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 			// An exact match on 30 means lightOff is set once, 29 ticks after death is first seen.
 			if (entity.getPersistentData().getDouble("deathCount") == 30) {
 				if (entity instanceof GolemBossEntity _datEntSetL)
-					_datEntSetL.getEntityData().set(GolemBossEntity.DATA_lightOff, (boolean) (true));
+					_datEntSetL.getEntityData().set(GolemBossEntity.DATA_lightOff, true);
 			}
 		}
 	}

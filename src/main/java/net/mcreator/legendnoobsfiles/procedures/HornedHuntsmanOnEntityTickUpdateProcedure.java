@@ -84,7 +84,7 @@ public class HornedHuntsmanOnEntityTickUpdateProcedure {
 					entity.getPersistentData().m_128347_("healCount", 0);
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) + 1));
+							_entity.m_21153_((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) + 1);
 					}
 				}
 				if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {

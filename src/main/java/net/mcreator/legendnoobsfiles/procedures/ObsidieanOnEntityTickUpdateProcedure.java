@@ -12,18 +12,15 @@ import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModMobEffects;
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -99,7 +96,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 					// condition holds. The boss keeps it until the phase flag flips at act8 tick
 					// 41.
 					if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, (int) 0, false, false));
+						_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, 0, false, false));
 					// The ATKstart guard means the phase change never interrupts a running attack.
 					// If health drops during another attack, act8 starts on the first tick after
 					// that attack clears ATKstart. The NO_DAMAGE effect above is still applied in
@@ -271,7 +268,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 						// STOPPED is applied for one tick and reapplied every tick while the
 						// attack runs. It lapses on its own one tick after the attack ends.
 						if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.STOPPED.get(), 1, (int) 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						// keep facing the direction stored when the attack started
 						entity.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
 						entity.m_146926_((float) entity.getPersistentData().m_128459_("pitchDirection"));
@@ -300,11 +297,11 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 									// The server call passes a null player, so every nearby player
 									// hears it. The client branch plays the sound only locally.
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, (float) 3,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, (float) 3,
 											(float) 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, (float) 3,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, (float) 3,
 											(float) 1, false);
 								}
 							}
@@ -351,7 +348,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 					}
 					if (entity.getPersistentData().m_128459_("act2") > 0) {
 						if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.STOPPED.get(), 1, (int) 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						entity.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
 						entity.m_146926_((float) entity.getPersistentData().m_128459_("pitchDirection"));
 						entity.m_5618_((entity).m_146908_());
@@ -377,11 +374,11 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 							if ((world instanceof Level _level)) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, (float) 3,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, (float) 3,
 											(float) 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, (float) 3,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, (float) 3,
 											(float) 1, false);
 								}
 							}
@@ -416,11 +413,11 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 							if ((world instanceof Level _level)) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door")), SoundSource.HOSTILE, (float) 3,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door")), SoundSource.HOSTILE, (float) 3,
 											(float) -1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door")), SoundSource.HOSTILE, (float) 3,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door")), SoundSource.HOSTILE, (float) 3,
 											(float) -1, false);
 								}
 							}
@@ -457,7 +454,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 					}
 					if (entity.getPersistentData().m_128459_("act3") > 0) {
 						if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.STOPPED.get(), 1, (int) 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						entity.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
 						entity.m_146926_((float) entity.getPersistentData().m_128459_("pitchDirection"));
 						entity.m_5618_((entity).m_146908_());
@@ -480,11 +477,11 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 							if ((world instanceof Level _level)) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, (float) 3,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, (float) 3,
 											(float) 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, (float) 3,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, (float) 3,
 											(float) 1, false);
 								}
 							}
@@ -493,8 +490,8 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 							// at tick 71.
 							if ((entity instanceof ObsidieanEntity _datEntL254 ? _datEntL254.m_20088_().m_135370_(ObsidieanEntity.DATA_nextphase) : false) == true) {
 								{
-									int _index = (int) 0;
-									while (_index < (int) (16)) {
+									int _index = 0;
+									while (_index < 16) {
 										if (world instanceof ServerLevel projectileLevel) {
 											Projectile _entityToSpawn = new Object() {
 												public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -541,12 +538,12 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 							}
 							// ring of quakes, 10 degrees apart
 							{
-								int _index = (int) 0;
+								int _index = 0;
 								// There are 36 quakes, with sel2 rising by 10 after each one.
 								// Their stored yawDirection runs from the boss yaw + 0 to + 350, a
 								// full circle. sel2 is a local starting at 0 on every call, so
 								// both crush strikes and the stomp each get a full ring.
-								while (_index < (int) (36)) {
+								while (_index < 36) {
 									if (world instanceof ServerLevel _level) {
 										Entity entityinstance = ((EntityType<?>) LegendnoobsFilesModEntities.OBSIDIEAN_QUAKE.get()).m_262451_(_level, null, null,
 												BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.6, entity.m_20189_()), MobSpawnType.MOB_SUMMONED, false, false);
@@ -611,7 +608,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 					}
 					if (entity.getPersistentData().m_128459_("act4") > 0) {
 						if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.STOPPED.get(), 1, (int) 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity) {
 							if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_()) {
 								entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
@@ -625,7 +622,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 						// can be hurt again while it still hangs above the target.
 						if ((entity.getPersistentData().m_128459_("act4") >= 3) && (entity.getPersistentData().m_128459_("act4") <= 19)) {
 							if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, (int) 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, 0, false, false));
 						}
 						// hover 10 blocks above the target before the stomp
 						if ((entity.getPersistentData().m_128459_("act4") >= 6) && (entity.getPersistentData().m_128459_("act4") < 26)) {
@@ -670,19 +667,19 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 							if ((world instanceof Level _level)) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, (float) 3,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, (float) 3,
 											(float) 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, (float) 3,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, (float) 3,
 											(float) 1, false);
 								}
 							}
 							{
-								int _index = (int) 0;
+								int _index = 0;
 								// The stomp spawns 16 projectiles at launch speed 0.6 around the
 								// spawn-time x/z and redirects them at tick 51.
-								while (_index < (int) (16)) {
+								while (_index < 16) {
 									if (world instanceof ServerLevel projectileLevel) {
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -722,8 +719,8 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 								}
 							}
 							{
-								int _index = (int) 0;
-								while (_index < (int) (36)) {
+								int _index = 0;
+								while (_index < 36) {
 									if (world instanceof ServerLevel _level) {
 										Entity entityinstance = ((EntityType<?>) LegendnoobsFilesModEntities.OBSIDIEAN_QUAKE.get()).m_262451_(_level, null, null,
 												BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.6, entity.m_20189_()), MobSpawnType.MOB_SUMMONED, false, false);
@@ -778,7 +775,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 					}
 					if (entity.getPersistentData().m_128459_("act5") > 0) {
 						if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.STOPPED.get(), 1, (int) 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity) {
 							if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_()) {
 								entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
@@ -795,8 +792,8 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 							if (((entity.getPersistentData().m_128459_("act5") == 11))
 									|| ((entity.getPersistentData().m_128459_("act5") == 21)) || ((entity.getPersistentData().m_128459_("act5") == 31))) {
 								{
-									int _index = (int) 0;
-									while (_index < (int) (8)) {
+									int _index = 0;
+									while (_index < 8) {
 										if (world instanceof ServerLevel projectileLevel) {
 											Projectile _entityToSpawn = new Object() {
 												public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -869,7 +866,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 					}
 					if (entity.getPersistentData().m_128459_("act6") > 0) {
 						if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.STOPPED.get(), 1, (int) 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity) {
 							if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_()) {
 								entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
@@ -887,8 +884,8 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 									|| ((entity.getPersistentData().m_128459_("act6") == 16)) || ((entity.getPersistentData().m_128459_("act6") == 21))
 									|| ((entity.getPersistentData().m_128459_("act6") == 26))) {
 								{
-									int _index = (int) 0;
-									while (_index < (int) (5)) {
+									int _index = 0;
+									while (_index < 5) {
 										if (world instanceof ServerLevel projectileLevel) {
 											Projectile _entityToSpawn = new Object() {
 												public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -961,7 +958,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 					}
 					if (entity.getPersistentData().m_128459_("act7") > 0) {
 						if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.STOPPED.get(), 1, (int) 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity) {
 							if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_()) {
 								entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
@@ -976,8 +973,8 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 						// the stars keep their upward launch.
 						if ((entity.getPersistentData().m_128459_("act7") >= 11) && (entity.getPersistentData().m_128459_("act7") <= 41)) {
 							{
-								int _index = (int) 0;
-								while (_index < (int) (1)) {
+								int _index = 0;
+								while (_index < 1) {
 									if (world instanceof ServerLevel projectileLevel) {
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -1013,9 +1010,9 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 					// This holds even after the health check above no longer applies.
 					if (entity.getPersistentData().m_128459_("act8") > 0) {
 						if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.STOPPED.get(), 1, (int) 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						if ((entity) instanceof LivingEntity _entity1 && !_entity1.m_9236_().m_5776_())
-							_entity1.m_7292_(new MobEffectInstance((MobEffect) LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, (int) 0, false, false));
+							_entity1.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, 0, false, false));
 						if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity) {
 							if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_()) {
 								entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
@@ -1030,11 +1027,11 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 							if ((world instanceof Level _level)) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death")), SoundSource.HOSTILE, (float) 3,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death")), SoundSource.HOSTILE, (float) 3,
 											(float) 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death")), SoundSource.HOSTILE, (float) 3,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death")), SoundSource.HOSTILE, (float) 3,
 											(float) 1, false);
 								}
 							}
@@ -1045,7 +1042,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 							// The 50 sparks are spread with zero offset at speed 0.6, 3 blocks
 							// above the spawn-time position.
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (LegendnoobsFilesModParticleTypes.GB_SPARK.get()), x, y + 3, z, 50, 0, 0, 0, 0.6);
+								_level.m_8767_(LegendnoobsFilesModParticleTypes.GB_SPARK.get(), x, y + 3, z, 50, 0, 0, 0, 0.6);
 						}
 						// Ending the phase change resets actCount2 as well. The first second-phase
 						// special therefore comes at least 120 ticks later.

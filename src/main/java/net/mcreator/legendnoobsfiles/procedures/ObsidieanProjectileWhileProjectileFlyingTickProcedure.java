@@ -1,7 +1,6 @@
 package net.mcreator.legendnoobsfiles.procedures;
 
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -17,7 +16,7 @@ public class ObsidieanProjectileWhileProjectileFlyingTickProcedure {
 		immediatesourceentity.m_20242_(true);
 		immediatesourceentity.getPersistentData().m_128347_("waitTick", (immediatesourceentity.getPersistentData().m_128459_("waitTick") + 1));
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (LegendnoobsFilesModParticleTypes.GB_SPARK.get()), (immediatesourceentity.m_20185_()),
+			_level.m_8767_(LegendnoobsFilesModParticleTypes.GB_SPARK.get(), (immediatesourceentity.m_20185_()),
 					(immediatesourceentity.m_20186_()), (immediatesourceentity.m_20189_()), 3, 0.3, 0.3, 0.3, 0);
 		// Same limit as the alt projectile. Changing one of them does not change the other.
 		if (immediatesourceentity.getPersistentData().m_128459_("waitTick") >= 150) {

@@ -4,11 +4,9 @@ import java.util.Comparator;
 
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -32,7 +30,7 @@ public class ObsidieanStarWhileProjectileFlyingTickProcedure {
 		immediatesourceentity.m_20242_(true);
 		immediatesourceentity.getPersistentData().m_128347_("waitTick", (immediatesourceentity.getPersistentData().m_128459_("waitTick") + 1));
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (LegendnoobsFilesModParticleTypes.GB_SPARK.get()), (immediatesourceentity.m_20185_()),
+			_level.m_8767_(LegendnoobsFilesModParticleTypes.GB_SPARK.get(), (immediatesourceentity.m_20185_()),
 					(immediatesourceentity.m_20186_()), (immediatesourceentity.m_20189_()), 1, 0, 0, 0, 0);
 		if (immediatesourceentity.getPersistentData().m_128459_("waitTick") >= 100) {
 			if (!immediatesourceentity.m_9236_().m_5776_())
@@ -92,11 +90,11 @@ public class ObsidieanStarWhileProjectileFlyingTickProcedure {
 					if (!world.m_5776_() && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.phantom.death")), SoundSource.PLAYERS,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.phantom.death")), SoundSource.PLAYERS,
 									2, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.phantom.death")), SoundSource.PLAYERS,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.phantom.death")), SoundSource.PLAYERS,
 									2, 1, false);
 						}
 					}

@@ -17,7 +17,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -317,7 +316,7 @@ public class RoboWarriorOnEntityTickUpdateProcedure {
 							if (world instanceof ServerLevel projectileLevel) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new RoboWarriorShoot3Entity((EntityType<RoboWarriorShoot3Entity>) LegendnoobsFilesModEntities.ROBO_WARRIOR_SHOOT_3.get(), level);
+										AbstractArrow entityToSpawn = new RoboWarriorShoot3Entity(LegendnoobsFilesModEntities.ROBO_WARRIOR_SHOOT_3.get(), level);
 										entityToSpawn.setOwner(shooter);
 										entityToSpawn.setBaseDamage(damage);
 										entityToSpawn.setKnockback(knockback);
