@@ -24,7 +24,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -467,7 +466,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 							if (world instanceof ServerLevel projectileLevel) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new GBQuakeTriggerEntity((EntityType) LegendnoobsFilesModEntities.GB_QUAKE_TRIGGER.get(), level);
+										AbstractArrow entityToSpawn = new GBQuakeTriggerEntity(LegendnoobsFilesModEntities.GB_QUAKE_TRIGGER.get(), level);
 										entityToSpawn.setOwner(shooter);
 										entityToSpawn.setBaseDamage(damage);
 										entityToSpawn.setKnockback(knockback);
@@ -519,7 +518,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 								if (world instanceof ServerLevel projectileLevel) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-											AbstractArrow entityToSpawn = new GBLaserEntity((EntityType) LegendnoobsFilesModEntities.GB_LASER.get(), level);
+											AbstractArrow entityToSpawn = new GBLaserEntity(LegendnoobsFilesModEntities.GB_LASER.get(), level);
 											entityToSpawn.setOwner(shooter);
 											entityToSpawn.setBaseDamage(damage);
 											entityToSpawn.setKnockback(knockback);
@@ -579,7 +578,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 									if (world instanceof ServerLevel projectileLevel) {
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-												AbstractArrow entityToSpawn = new GBBlastEntity((EntityType) LegendnoobsFilesModEntities.GB_BLAST.get(), level);
+												AbstractArrow entityToSpawn = new GBBlastEntity(LegendnoobsFilesModEntities.GB_BLAST.get(), level);
 												entityToSpawn.setOwner(shooter);
 												entityToSpawn.setBaseDamage(damage);
 												entityToSpawn.setKnockback(knockback);
@@ -678,7 +677,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 							if (world instanceof ServerLevel projectileLevel) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new GBQuakeTriggerEntity((EntityType) LegendnoobsFilesModEntities.GB_QUAKE_TRIGGER.get(), level);
+										AbstractArrow entityToSpawn = new GBQuakeTriggerEntity(LegendnoobsFilesModEntities.GB_QUAKE_TRIGGER.get(), level);
 										entityToSpawn.setOwner(shooter);
 										entityToSpawn.setBaseDamage(damage);
 										entityToSpawn.setKnockback(knockback);

@@ -545,7 +545,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 								// both crush strikes and the stomp each get a full ring.
 								while (_index < 36) {
 									if (world instanceof ServerLevel _level) {
-										Entity entityinstance = ((EntityType<?>) LegendnoobsFilesModEntities.OBSIDIEAN_QUAKE.get()).m_262451_(_level, null, null,
+										Entity entityinstance = LegendnoobsFilesModEntities.OBSIDIEAN_QUAKE.get().m_262451_(_level, null, null,
 												BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.6, entity.m_20189_()), MobSpawnType.MOB_SUMMONED, false, false);
 										if (entityinstance != null) {
 											// The random rotation set here is separate from the
@@ -722,7 +722,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 								int _index = 0;
 								while (_index < 36) {
 									if (world instanceof ServerLevel _level) {
-										Entity entityinstance = ((EntityType<?>) LegendnoobsFilesModEntities.OBSIDIEAN_QUAKE.get()).m_262451_(_level, null, null,
+										Entity entityinstance = LegendnoobsFilesModEntities.OBSIDIEAN_QUAKE.get().m_262451_(_level, null, null,
 												BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.6, entity.m_20189_()), MobSpawnType.MOB_SUMMONED, false, false);
 										if (entityinstance != null) {
 											entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
