@@ -39,15 +39,15 @@ public class ApisOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity Target = null;
+		Entity target = null;
 		double Sax = 0;
 		double angle = 0;
-		double rad = 0;
+		double theta = 0;
 		double i = 0;
 		double radY = 0;
 		double i2 = 0;
-		double Sax2 = 0;
-		double angle2 = 0;
+		double XvecX = 0;
+		double ZvecZ = 0;
 		double radD = 0;
 		double Ang = 0;
 		double distanceTo = 0;
@@ -78,8 +78,8 @@ public class ApisOnEntityTickUpdateProcedure {
 			}
 			if (!world.m_5776_()) {
 				if ((entity instanceof Mob _mEnt ? _mEnt.m_5448_() : null) != null) {
-					Target = (entity instanceof Mob _mEnt ? _mEnt.m_5448_() : null);
-					distanceTo = entity.m_20270_(Target);
+					target = (entity instanceof Mob _mEnt ? _mEnt.m_5448_() : null);
+					distanceTo = entity.m_20270_(target);
 					if (distanceTo > 30) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, 0, false, false));
@@ -250,11 +250,11 @@ public class ApisOnEntityTickUpdateProcedure {
 						}
 						if (entity.getPersistentData().m_128459_("act1") == 16) {
 							angle = (entity.m_146908_() * (Math.PI / 180));
-							rad = ((Math.PI / 2) + angle);
+							theta = ((Math.PI / 2) + angle);
 							Sax = Math.cos(entity.m_146908_() * (Math.PI / 180));
 							Ang = Math.sin(entity.m_146908_() * (Math.PI / 180));
-							Sax2 = Math.cos(rad);
-							angle2 = Math.sin(rad);
+							XvecX = Math.cos(theta);
+							ZvecZ = Math.sin(theta);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -287,7 +287,7 @@ public class ApisOnEntityTickUpdateProcedure {
 								}
 							}
 							{
-								Vec3 _center = new Vec3((entity.m_20185_() + 1.2 * Sax2), (entity.m_20186_() + 2), (entity.m_20189_() + 1.2 * angle2));
+								Vec3 _center = new Vec3((entity.m_20185_() + 1.2 * XvecX), (entity.m_20186_() + 2), (entity.m_20189_() + 1.2 * ZvecZ));
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {
@@ -336,11 +336,11 @@ public class ApisOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().m_128459_("act2") == 16 || entity.getPersistentData().m_128459_("act2") == 21 || entity.getPersistentData().m_128459_("act2") == 26
 								|| entity.getPersistentData().m_128459_("act2") == 31) {
 							angle = (entity.m_146908_() * (Math.PI / 180));
-							rad = ((Math.PI / 2) + angle);
+							theta = ((Math.PI / 2) + angle);
 							Sax = Math.cos(entity.m_146908_() * (Math.PI / 180));
 							Ang = Math.sin(entity.m_146908_() * (Math.PI / 180));
-							Sax2 = Math.cos(rad);
-							angle2 = Math.sin(rad);
+							XvecX = Math.cos(theta);
+							ZvecZ = Math.sin(theta);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -373,7 +373,7 @@ public class ApisOnEntityTickUpdateProcedure {
 								}
 							}
 							{
-								Vec3 _center = new Vec3((entity.m_20185_() + 1.2 * Sax2), (entity.m_20186_() + 2), (entity.m_20189_() + 1.2 * angle2));
+								Vec3 _center = new Vec3((entity.m_20185_() + 1.2 * XvecX), (entity.m_20186_() + 2), (entity.m_20189_() + 1.2 * ZvecZ));
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {
@@ -422,11 +422,11 @@ public class ApisOnEntityTickUpdateProcedure {
 						}
 						if (entity.getPersistentData().m_128459_("act3") == 16) {
 							angle = (entity.m_146908_() * (Math.PI / 180));
-							rad = ((Math.PI / 2) + angle);
+							theta = ((Math.PI / 2) + angle);
 							Sax = Math.cos(entity.m_146908_() * (Math.PI / 180));
 							Ang = Math.sin(entity.m_146908_() * (Math.PI / 180));
-							Sax2 = Math.cos(rad);
-							angle2 = Math.sin(rad);
+							XvecX = Math.cos(theta);
+							ZvecZ = Math.sin(theta);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -437,7 +437,7 @@ public class ApisOnEntityTickUpdateProcedure {
 								}
 							}
 							{
-								Vec3 _center = new Vec3((entity.m_20185_() + 1.2 * Sax2), (entity.m_20186_() + 2), (entity.m_20189_() + 1.2 * angle2));
+								Vec3 _center = new Vec3((entity.m_20185_() + 1.2 * XvecX), (entity.m_20186_() + 2), (entity.m_20189_() + 1.2 * ZvecZ));
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {
@@ -486,11 +486,11 @@ public class ApisOnEntityTickUpdateProcedure {
 						}
 						if (entity.getPersistentData().m_128459_("act4") == 16) {
 							angle = (entity.m_146908_() * (Math.PI / 180));
-							rad = ((Math.PI / 2) + angle);
+							theta = ((Math.PI / 2) + angle);
 							Sax = Math.cos(entity.m_146908_() * (Math.PI / 180));
 							Ang = Math.sin(entity.m_146908_() * (Math.PI / 180));
-							Sax2 = Math.cos(rad);
-							angle2 = Math.sin(rad);
+							XvecX = Math.cos(theta);
+							ZvecZ = Math.sin(theta);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -501,7 +501,7 @@ public class ApisOnEntityTickUpdateProcedure {
 								}
 							}
 							{
-								Vec3 _center = new Vec3((entity.m_20185_() + 1.2 * Sax2), (entity.m_20186_() + 2), (entity.m_20189_() + 1.2 * angle2));
+								Vec3 _center = new Vec3((entity.m_20185_() + 1.2 * XvecX), (entity.m_20186_() + 2), (entity.m_20189_() + 1.2 * ZvecZ));
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {
@@ -526,11 +526,11 @@ public class ApisOnEntityTickUpdateProcedure {
 						}
 						if (entity.getPersistentData().m_128459_("act4") == 31) {
 							angle = (entity.m_146908_() * (Math.PI / 180));
-							rad = ((Math.PI / 2) + angle);
+							theta = ((Math.PI / 2) + angle);
 							Sax = Math.cos(entity.m_146908_() * (Math.PI / 180));
 							Ang = Math.sin(entity.m_146908_() * (Math.PI / 180));
-							Sax2 = Math.cos(rad);
-							angle2 = Math.sin(rad);
+							XvecX = Math.cos(theta);
+							ZvecZ = Math.sin(theta);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -541,7 +541,7 @@ public class ApisOnEntityTickUpdateProcedure {
 								}
 							}
 							{
-								Vec3 _center = new Vec3((entity.m_20185_() + 1.2 * Sax2), (entity.m_20186_() + 2), (entity.m_20189_() + 1.2 * angle2));
+								Vec3 _center = new Vec3((entity.m_20185_() + 1.2 * XvecX), (entity.m_20186_() + 2), (entity.m_20189_() + 1.2 * ZvecZ));
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {
@@ -594,11 +594,11 @@ public class ApisOnEntityTickUpdateProcedure {
 						}
 						if (entity.getPersistentData().m_128459_("act5") == 16) {
 							angle = (entity.m_146908_() * (Math.PI / 180));
-							rad = ((Math.PI / 2) + angle);
+							theta = ((Math.PI / 2) + angle);
 							Sax = Math.cos(entity.m_146908_() * (Math.PI / 180));
 							Ang = Math.sin(entity.m_146908_() * (Math.PI / 180));
-							Sax2 = Math.cos(rad);
-							angle2 = Math.sin(rad);
+							XvecX = Math.cos(theta);
+							ZvecZ = Math.sin(theta);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -609,7 +609,7 @@ public class ApisOnEntityTickUpdateProcedure {
 								}
 							}
 							{
-								Vec3 _center = new Vec3((entity.m_20185_() + 1.2 * Sax2), (entity.m_20186_() + 2), (entity.m_20189_() + 1.2 * angle2));
+								Vec3 _center = new Vec3((entity.m_20185_() + 1.2 * XvecX), (entity.m_20186_() + 2), (entity.m_20189_() + 1.2 * ZvecZ));
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {
@@ -675,13 +675,13 @@ public class ApisOnEntityTickUpdateProcedure {
 								}
 							}
 							angle = (entity.m_146908_() * (Math.PI / 180));
-							rad = ((Math.PI / 2) + angle);
+							theta = ((Math.PI / 2) + angle);
 							Sax = Math.cos(entity.m_146908_() * (Math.PI / 180));
 							Ang = Math.sin(entity.m_146908_() * (Math.PI / 180));
-							Sax2 = Math.cos(rad);
-							angle2 = Math.sin(rad);
+							XvecX = Math.cos(theta);
+							ZvecZ = Math.sin(theta);
 							{
-								Vec3 _center = new Vec3((entity.m_20185_() + 1 * Sax2), (entity.m_20186_() + 2), (entity.m_20189_() + 1 * angle2));
+								Vec3 _center = new Vec3((entity.m_20185_() + 1 * XvecX), (entity.m_20186_() + 2), (entity.m_20189_() + 1 * ZvecZ));
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {
@@ -737,11 +737,11 @@ public class ApisOnEntityTickUpdateProcedure {
 						}
 						if (entity.getPersistentData().m_128459_("act7") == 16) {
 							angle = (entity.m_146908_() * (Math.PI / 180));
-							rad = ((Math.PI / 2) + angle);
+							theta = ((Math.PI / 2) + angle);
 							Sax = Math.cos(entity.m_146908_() * (Math.PI / 180));
 							Ang = Math.sin(entity.m_146908_() * (Math.PI / 180));
-							Sax2 = Math.cos(rad);
-							angle2 = Math.sin(rad);
+							XvecX = Math.cos(theta);
+							ZvecZ = Math.sin(theta);
 							for (int index0 = 0; index0 < 35; index0++) {
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123813_, (x + Mth.m_216263_(RandomSource.m_216327_(), -5, 5)), (y + Mth.m_216263_(RandomSource.m_216327_(), -1, 9)),
@@ -757,7 +757,7 @@ public class ApisOnEntityTickUpdateProcedure {
 								}
 							}
 							{
-								Vec3 _center = new Vec3((entity.m_20185_() + 0 * Sax2), (entity.m_20186_() + 4), (entity.m_20189_() + 0 * angle2));
+								Vec3 _center = new Vec3((entity.m_20185_() + 0 * XvecX), (entity.m_20186_() + 4), (entity.m_20189_() + 0 * ZvecZ));
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {
@@ -808,11 +808,11 @@ public class ApisOnEntityTickUpdateProcedure {
 						}
 						if (entity.getPersistentData().m_128459_("act8") == 16) {
 							angle = (entity.m_146908_() * (Math.PI / 180));
-							rad = ((Math.PI / 2) + angle);
+							theta = ((Math.PI / 2) + angle);
 							Sax = Math.cos(entity.m_146908_() * (Math.PI / 180));
 							Ang = Math.sin(entity.m_146908_() * (Math.PI / 180));
-							Sax2 = Math.cos(rad);
-							angle2 = Math.sin(rad);
+							XvecX = Math.cos(theta);
+							ZvecZ = Math.sin(theta);
 							if (entity instanceof ApisEntity _datEntSetL)
 								_datEntSetL.m_20088_().m_135381_(ApisEntity.DATA_hasBarrier, true);
 							if (world instanceof Level _level) {
@@ -825,7 +825,7 @@ public class ApisOnEntityTickUpdateProcedure {
 								}
 							}
 							{
-								Vec3 _center = new Vec3((entity.m_20185_() + 0 * Sax2), (entity.m_20186_() + 4), (entity.m_20189_() + 0 * angle2));
+								Vec3 _center = new Vec3((entity.m_20185_() + 0 * XvecX), (entity.m_20186_() + 4), (entity.m_20189_() + 0 * ZvecZ));
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {

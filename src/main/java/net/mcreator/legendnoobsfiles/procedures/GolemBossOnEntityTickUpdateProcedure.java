@@ -51,12 +51,12 @@ public class GolemBossOnEntityTickUpdateProcedure {
 		// persistent-data keys.
 		double XvecX = 0;
 		double xRadius = 0;
-		double f = 0;
+		double cosYaw = 0;
 		double loop = 0;
 		double zRadius = 0;
 		double particleAmount = 0;
 		double ZvecZ = 0;
-		double f1 = 0;
+		double sinYaw = 0;
 		double theta = 0;
 		double distanceTo = 0;
 		Entity target = null;
@@ -274,12 +274,12 @@ public class GolemBossOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().getDouble("act1") == 16) {
 							// Yaw is turned into a horizontal unit vector rotated 90 degrees. At
 							// yaw 0, theta = π/2, so XvecX = 0 and ZvecZ = 1, and the hit centre
-							// sits 1.4 blocks along +Z. f and f1 are only ever multiplied by 0, so
+							// sits 1.4 blocks along +Z. cosYaw and sinYaw are only ever multiplied by 0, so
 							// they have no effect on any position.
 							theta = entity.getYRot() * (Math.PI / 180);
 							theta += Math.PI / 2;
-							f = Math.cos(entity.getYRot() * (Math.PI / 180));
-							f1 = Math.sin(entity.getYRot() * (Math.PI / 180));
+							cosYaw = Math.cos(entity.getYRot() * (Math.PI / 180));
+							sinYaw = Math.sin(entity.getYRot() * (Math.PI / 180));
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							if (world instanceof Level _level) {
@@ -298,7 +298,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 								// The hit box is centred 1.4 blocks ahead and 2.5 blocks up, then
 								// inflated by 2.5 on each side. That makes a 5x5x5 cube spanning
 								// from the boss's feet to 5 blocks up.
-								Vec3 _center = new Vec3(entity.getX() + (1.4 * XvecX + 0 * f), entity.getY() + 2.5, entity.getZ() + (1.4 * ZvecZ + 0 * f1));
+								Vec3 _center = new Vec3(entity.getX() + (1.4 * XvecX + 0 * cosYaw), entity.getY() + 2.5, entity.getZ() + (1.4 * ZvecZ + 0 * sinYaw));
 								// Hits are sorted by distance from the centre. Every entity in the
 								// box is still hit, so the order only decides which one is
 								// processed first.
@@ -363,12 +363,12 @@ public class GolemBossOnEntityTickUpdateProcedure {
 							}
 							theta = entity.getYRot() * (Math.PI / 180);
 							theta += Math.PI / 2;
-							f = Math.cos(entity.getYRot() * (Math.PI / 180));
-							f1 = Math.sin(entity.getYRot() * (Math.PI / 180));
+							cosYaw = Math.cos(entity.getYRot() * (Math.PI / 180));
+							sinYaw = Math.sin(entity.getYRot() * (Math.PI / 180));
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							{
-								Vec3 _center = new Vec3(entity.getX() + (1.4 * XvecX + 0 * f), entity.getY() + 2.5, entity.getZ() + (1.4 * ZvecZ + 0 * f1));
+								Vec3 _center = new Vec3(entity.getX() + (1.4 * XvecX + 0 * cosYaw), entity.getY() + 2.5, entity.getZ() + (1.4 * ZvecZ + 0 * sinYaw));
 								List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
 										.toList();
 								for (Entity entityiterator : _entfound) {
@@ -423,8 +423,8 @@ public class GolemBossOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().getDouble("act3") == 16) {
 							theta = entity.getYRot() * (Math.PI / 180);
 							theta += Math.PI / 2;
-							f = Math.cos(entity.getYRot() * (Math.PI / 180));
-							f1 = Math.sin(entity.getYRot() * (Math.PI / 180));
+							cosYaw = Math.cos(entity.getYRot() * (Math.PI / 180));
+							sinYaw = Math.sin(entity.getYRot() * (Math.PI / 180));
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							if (world instanceof Level _level) {
@@ -438,7 +438,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 								}
 							}
 							{
-								Vec3 _center = new Vec3(entity.getX() + (1.4 * XvecX + 0 * f), entity.getY() + 2.5, entity.getZ() + (1.4 * ZvecZ + 0 * f1));
+								Vec3 _center = new Vec3(entity.getX() + (1.4 * XvecX + 0 * cosYaw), entity.getY() + 2.5, entity.getZ() + (1.4 * ZvecZ + 0 * sinYaw));
 								List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
 										.toList();
 								for (Entity entityiterator : _entfound) {
@@ -474,7 +474,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 										return entityToSpawn;
 									}
 								}.getArrow(projectileLevel, entity, 0, 0);
-								_entityToSpawn.setPos((entity.getX() + (2.5 * XvecX + 0 * f)), y, (entity.getZ() + (2.5 * ZvecZ + 0 * f1)));
+								_entityToSpawn.setPos((entity.getX() + (2.5 * XvecX + 0 * cosYaw)), y, (entity.getZ() + (2.5 * ZvecZ + 0 * sinYaw)));
 								_entityToSpawn.shoot(0, 0, 0, 0, 0);
 								projectileLevel.addFreshEntity(_entityToSpawn);
 							}
@@ -495,8 +495,8 @@ public class GolemBossOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().getDouble("act4") == 16) {
 							theta = entity.getYRot() * (Math.PI / 180);
 							theta += Math.PI / 2;
-							f = Math.cos(entity.getYRot() * (Math.PI / 180));
-							f1 = Math.sin(entity.getYRot() * (Math.PI / 180));
+							cosYaw = Math.cos(entity.getYRot() * (Math.PI / 180));
+							sinYaw = Math.sin(entity.getYRot() * (Math.PI / 180));
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							// If the target is gone or dead at tick 16, no laser is fired, but the
@@ -529,12 +529,12 @@ public class GolemBossOnEntityTickUpdateProcedure {
 									// Both the laser and the blast start at 93% of the boss's
 									// height. They are aimed at 70% of the target's height, from
 									// the target's position at the moment of firing.
-									_entityToSpawn.setPos((entity.getX() + (0 * XvecX + 0 * f)), (entity.getY() + entity.getBbHeight() * (0.93)), (entity.getZ() + (0 * ZvecZ + 0 * f1)));
+									_entityToSpawn.setPos((entity.getX() + (0 * XvecX + 0 * cosYaw)), (entity.getY() + entity.getBbHeight() * (0.93)), (entity.getZ() + (0 * ZvecZ + 0 * sinYaw)));
 									// Speed 3 with inaccuracy 0 gives a straight shot. The 0*XvecX
-									// and 0*f terms in the origin always add nothing.
-									_entityToSpawn.shoot(((entity instanceof Mob _mobEnt3 ? _mobEnt3.getTarget() : null).getX() - (entity.getX() + (0 * XvecX + 0 * f))),
+									// and 0*cosYaw terms in the origin always add nothing.
+									_entityToSpawn.shoot(((entity instanceof Mob _mobEnt3 ? _mobEnt3.getTarget() : null).getX() - (entity.getX() + (0 * XvecX + 0 * cosYaw))),
 											((entity instanceof Mob _mobEnt4 ? _mobEnt4.getTarget() : null).getY() + (entity instanceof Mob _mobEnt5 ? _mobEnt5.getTarget() : null).getBbHeight() * (0.7) - (entity.getY() + (entity.getBbHeight() * (0.93)))),
-											((entity instanceof Mob _mobEnt6 ? _mobEnt6.getTarget() : null).getZ() - (entity.getZ() + (0 * ZvecZ + 0 * f1))), 3, 0);
+											((entity instanceof Mob _mobEnt6 ? _mobEnt6.getTarget() : null).getZ() - (entity.getZ() + (0 * ZvecZ + 0 * sinYaw))), 3, 0);
 									projectileLevel.addFreshEntity(_entityToSpawn);
 								}
 							}
@@ -558,8 +558,8 @@ public class GolemBossOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().getDouble("act5") == 21) {
 							theta = entity.getYRot() * (Math.PI / 180);
 							theta += Math.PI / 2;
-							f = Math.cos(entity.getYRot() * (Math.PI / 180));
-							f1 = Math.sin(entity.getYRot() * (Math.PI / 180));
+							cosYaw = Math.cos(entity.getYRot() * (Math.PI / 180));
+							sinYaw = Math.sin(entity.getYRot() * (Math.PI / 180));
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							if ((entity instanceof Mob _mobEnt1 ? _mobEnt1.getTarget() : null) instanceof LivingEntity && (entity instanceof Mob _mobEnt2 ? _mobEnt2.getTarget() : null).isAlive()) {
@@ -586,10 +586,10 @@ public class GolemBossOnEntityTickUpdateProcedure {
 												return entityToSpawn;
 											}
 										}.getArrow(projectileLevel, entity, 0, 0);
-										_entityToSpawn.setPos((entity.getX() + (0 * XvecX + 0 * f)), (entity.getY() + entity.getBbHeight() * (0.93)), (entity.getZ() + (0 * ZvecZ + 0 * f1)));
-										_entityToSpawn.shoot(((entity instanceof Mob _mobEnt3 ? _mobEnt3.getTarget() : null).getX() - (entity.getX() + (0 * XvecX + 0 * f))),
+										_entityToSpawn.setPos((entity.getX() + (0 * XvecX + 0 * cosYaw)), (entity.getY() + entity.getBbHeight() * (0.93)), (entity.getZ() + (0 * ZvecZ + 0 * sinYaw)));
+										_entityToSpawn.shoot(((entity instanceof Mob _mobEnt3 ? _mobEnt3.getTarget() : null).getX() - (entity.getX() + (0 * XvecX + 0 * cosYaw))),
 												((entity instanceof Mob _mobEnt4 ? _mobEnt4.getTarget() : null).getY() + (entity instanceof Mob _mobEnt5 ? _mobEnt5.getTarget() : null).getBbHeight() * (0.7) - (entity.getY() + (entity.getBbHeight() * (0.93)))),
-												((entity instanceof Mob _mobEnt6 ? _mobEnt6.getTarget() : null).getZ() - (entity.getZ() + (0 * ZvecZ + 0 * f1))), 1.7f, 21);
+												((entity instanceof Mob _mobEnt6 ? _mobEnt6.getTarget() : null).getZ() - (entity.getZ() + (0 * ZvecZ + 0 * sinYaw))), 1.7f, 21);
 										projectileLevel.addFreshEntity(_entityToSpawn);
 									}
 								}
@@ -629,8 +629,8 @@ public class GolemBossOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().getDouble("act6") == 21) {
 							theta = entity.getYRot() * (Math.PI / 180);
 							theta += Math.PI / 2;
-							f = Math.cos(entity.getYRot() * (Math.PI / 180));
-							f1 = Math.sin(entity.getYRot() * (Math.PI / 180));
+							cosYaw = Math.cos(entity.getYRot() * (Math.PI / 180));
+							sinYaw = Math.sin(entity.getYRot() * (Math.PI / 180));
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							if (world instanceof Level _level) {
@@ -653,7 +653,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 								}
 							}
 							{
-								Vec3 _center = new Vec3(entity.getX() + (1.4 * XvecX + 0 * f), entity.getY() + 2.5, entity.getZ() + (1.4 * ZvecZ + 0 * f1));
+								Vec3 _center = new Vec3(entity.getX() + (1.4 * XvecX + 0 * cosYaw), entity.getY() + 2.5, entity.getZ() + (1.4 * ZvecZ + 0 * sinYaw));
 								List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
 										.toList();
 								for (Entity entityiterator : _entfound) {
@@ -685,7 +685,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 										return entityToSpawn;
 									}
 								}.getArrow(projectileLevel, entity, 0, 0);
-								_entityToSpawn.setPos((entity.getX() + (2.5 * XvecX + 0 * f)), y, (entity.getZ() + (2.5 * ZvecZ + 0 * f1)));
+								_entityToSpawn.setPos((entity.getX() + (2.5 * XvecX + 0 * cosYaw)), y, (entity.getZ() + (2.5 * ZvecZ + 0 * sinYaw)));
 								_entityToSpawn.shoot(0, 0, 0, 0, 0);
 								projectileLevel.addFreshEntity(_entityToSpawn);
 							}
@@ -693,7 +693,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 								// The debuff area is centred on the boss's feet and inflated by 8,
 								// giving a 16-block cube. It reaches much farther than the 5-block
 								// slam box.
-								Vec3 _center = new Vec3(entity.getX() + (0 * XvecX + 0 * f), entity.getY() + 0, entity.getZ() + (0 * ZvecZ + 0 * f1));
+								Vec3 _center = new Vec3(entity.getX() + (0 * XvecX + 0 * cosYaw), entity.getY() + 0, entity.getZ() + (0 * ZvecZ + 0 * sinYaw));
 								List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(8), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
 										.toList();
 								for (Entity entityiterator : _entfound) {

@@ -43,12 +43,12 @@ public class HornedHuntsmanOnEntityTickUpdateProcedure {
 		Entity target = null;
 		double XvecX = 0;
 		double xRadius = 0;
-		double f = 0;
+		double cosYaw = 0;
 		double loop = 0;
 		double zRadius = 0;
 		double particleAmount = 0;
 		double ZvecZ = 0;
-		double f1 = 0;
+		double sinYaw = 0;
 		double theta = 0;
 		double distanceTo = 0;
 		double fan1 = 0;
@@ -227,13 +227,13 @@ public class HornedHuntsmanOnEntityTickUpdateProcedure {
 						}
 						// theta is the yaw plus 90°. Minecraft's yaw puts "forward" at (-sin,
 						// cos), and (cos θ, sin θ) with θ = yaw + 90° gives exactly that. For
-						// example, yaw 0 gives (0, 1), which is +Z. f and f1 are multiplied by 0
+						// example, yaw 0 gives (0, 1), which is +Z. cosYaw and sinYaw are multiplied by 0
 						// below, so they do not change the result.
 						if (entity.getPersistentData().m_128459_("act1") == 10) {
 							theta = entity.m_146908_() * (Math.PI / 180);
 							theta = theta + Math.PI / 2;
-							f = Math.cos(entity.m_146908_() * (Math.PI / 180));
-							f1 = Math.sin(entity.m_146908_() * (Math.PI / 180));
+							cosYaw = Math.cos(entity.m_146908_() * (Math.PI / 180));
+							sinYaw = Math.sin(entity.m_146908_() * (Math.PI / 180));
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							if (world instanceof Level _level) {
@@ -248,7 +248,7 @@ public class HornedHuntsmanOnEntityTickUpdateProcedure {
 							{
 								// The hit box is centred 2 blocks in front of the entity and 2
 								// blocks up, extended 2 in every direction, so it is a 4×4×4 cube.
-								Vec3 _center = new Vec3(entity.m_20185_() + 2 * XvecX + f * (0), entity.m_20186_() + 2, entity.m_20189_() + 2 * ZvecZ + f1 * (0));
+								Vec3 _center = new Vec3(entity.m_20185_() + 2 * XvecX + cosYaw * (0), entity.m_20186_() + 2, entity.m_20189_() + 2 * ZvecZ + sinYaw * (0));
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {
@@ -309,8 +309,8 @@ public class HornedHuntsmanOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().m_128459_("act2") == 10) {
 							theta = entity.m_146908_() * (Math.PI / 180);
 							theta = theta + Math.PI / 2;
-							f = Math.cos(entity.m_146908_() * (Math.PI / 180));
-							f1 = Math.sin(entity.m_146908_() * (Math.PI / 180));
+							cosYaw = Math.cos(entity.m_146908_() * (Math.PI / 180));
+							sinYaw = Math.sin(entity.m_146908_() * (Math.PI / 180));
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							if (world instanceof Level _level) {
@@ -323,7 +323,7 @@ public class HornedHuntsmanOnEntityTickUpdateProcedure {
 								}
 							}
 							{
-								Vec3 _center = new Vec3(entity.m_20185_() + 2 * XvecX + f * (0), entity.m_20186_() + 2, entity.m_20189_() + 2 * ZvecZ + f1 * (0));
+								Vec3 _center = new Vec3(entity.m_20185_() + 2 * XvecX + cosYaw * (0), entity.m_20186_() + 2, entity.m_20189_() + 2 * ZvecZ + sinYaw * (0));
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {
@@ -369,8 +369,8 @@ public class HornedHuntsmanOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().m_128459_("act3") == 30) {
 							theta = entity.m_146908_() * (Math.PI / 180);
 							theta = theta + Math.PI / 2;
-							f = Math.cos(entity.m_146908_() * (Math.PI / 180));
-							f1 = Math.sin(entity.m_146908_() * (Math.PI / 180));
+							cosYaw = Math.cos(entity.m_146908_() * (Math.PI / 180));
+							sinYaw = Math.sin(entity.m_146908_() * (Math.PI / 180));
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							if ((entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null) instanceof LivingEntity
@@ -399,10 +399,10 @@ public class HornedHuntsmanOnEntityTickUpdateProcedure {
 									// The arrow spawns 3.1 above the entity's base y and is aimed
 									// at 0.7 of the target's height. Speed is 2.1 with no spread.
 									// The 0 × terms leave the spawn point on the entity's axis.
-									_entityToSpawn.m_6034_(entity.m_20185_() + 0 * XvecX + f * (0), y + 3.1, entity.m_20189_() + 0 * ZvecZ + f1 * (0));
-									_entityToSpawn.m_6686_((entity instanceof Mob _mobEnt5 ? _mobEnt5.m_5448_() : null).m_20185_() - (entity.m_20185_() + 0 * XvecX + f * (0)),
+									_entityToSpawn.m_6034_(entity.m_20185_() + 0 * XvecX + cosYaw * (0), y + 3.1, entity.m_20189_() + 0 * ZvecZ + sinYaw * (0));
+									_entityToSpawn.m_6686_((entity instanceof Mob _mobEnt5 ? _mobEnt5.m_5448_() : null).m_20185_() - (entity.m_20185_() + 0 * XvecX + cosYaw * (0)),
 											(entity instanceof Mob _mobEnt6 ? _mobEnt6.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobEnt7 ? _mobEnt7.m_5448_() : null).m_20206_() * 0.7 - (y + 3.1),
-											(entity instanceof Mob _mobEnt8 ? _mobEnt8.m_5448_() : null).m_20189_() - (entity.m_20189_() + 0 * ZvecZ + f1 * (0)), 2.1f, 0.0f);
+											(entity instanceof Mob _mobEnt8 ? _mobEnt8.m_5448_() : null).m_20189_() - (entity.m_20189_() + 0 * ZvecZ + sinYaw * (0)), 2.1f, 0.0f);
 									_level.m_7967_(_entityToSpawn);
 								}
 							}
@@ -448,8 +448,8 @@ public class HornedHuntsmanOnEntityTickUpdateProcedure {
 										&& (entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null).m_6084_()) {
 									theta = entity.m_146908_() * (Math.PI / 180);
 									theta = theta + Math.PI / 2;
-									f = Math.cos(entity.m_146908_() * (Math.PI / 180));
-									f1 = Math.sin(entity.m_146908_() * (Math.PI / 180));
+									cosYaw = Math.cos(entity.m_146908_() * (Math.PI / 180));
+									sinYaw = Math.sin(entity.m_146908_() * (Math.PI / 180));
 									XvecX = Math.cos(theta);
 									ZvecZ = Math.sin(theta);
 									// The nested rolls choose one of eight spawn points around the
@@ -665,8 +665,8 @@ public class HornedHuntsmanOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().m_128459_("act5") == 15) {
 							theta = entity.m_146908_() * (Math.PI / 180);
 							theta = theta + Math.PI / 2;
-							f = Math.cos(entity.m_146908_() * (Math.PI / 180));
-							f1 = Math.sin(entity.m_146908_() * (Math.PI / 180));
+							cosYaw = Math.cos(entity.m_146908_() * (Math.PI / 180));
+							sinYaw = Math.sin(entity.m_146908_() * (Math.PI / 180));
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							if ((entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null) instanceof LivingEntity
@@ -690,10 +690,10 @@ public class HornedHuntsmanOnEntityTickUpdateProcedure {
 											return entityToSpawn;
 										}
 									}.getArrow(_level, entity, 0, 0);
-									_entityToSpawn.m_6034_(entity.m_20185_() + 0 * XvecX + f * (0), y + 3.1, entity.m_20189_() + 0 * ZvecZ + f1 * (0));
-									_entityToSpawn.m_6686_((entity instanceof Mob _mobEnt5 ? _mobEnt5.m_5448_() : null).m_20185_() - (entity.m_20185_() + 0 * XvecX + f * (0)),
+									_entityToSpawn.m_6034_(entity.m_20185_() + 0 * XvecX + cosYaw * (0), y + 3.1, entity.m_20189_() + 0 * ZvecZ + sinYaw * (0));
+									_entityToSpawn.m_6686_((entity instanceof Mob _mobEnt5 ? _mobEnt5.m_5448_() : null).m_20185_() - (entity.m_20185_() + 0 * XvecX + cosYaw * (0)),
 											(entity instanceof Mob _mobEnt6 ? _mobEnt6.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobEnt7 ? _mobEnt7.m_5448_() : null).m_20206_() * 0.7 - (y + 3.1),
-											(entity instanceof Mob _mobEnt8 ? _mobEnt8.m_5448_() : null).m_20189_() - (entity.m_20189_() + 0 * ZvecZ + f1 * (0)), 2.1f, 0.0f);
+											(entity instanceof Mob _mobEnt8 ? _mobEnt8.m_5448_() : null).m_20189_() - (entity.m_20189_() + 0 * ZvecZ + sinYaw * (0)), 2.1f, 0.0f);
 									_level.m_7967_(_entityToSpawn);
 								}
 							}

@@ -44,11 +44,11 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 		Entity target = null;
 		double XvecX = 0;
 		double cosYaw = 0;
-		double sel2 = 0;
+		double fan1 = 0;
 		double ZvecZ = 0;
 		double sinYaw = 0;
-		double sel = 0;
-		double tar_dist = 0;
+		double theta = 0;
+		double distanceTo = 0;
 		// Nothing runs for a dead entity, so running attacks freeze at their current tick count.
 		// They resume from there if the entity is alive again on a later tick.
 		if (entity.m_6084_()) {
@@ -118,7 +118,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 				// is outside this check.
 				if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 					target = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null);
-					tar_dist = entity.m_20270_(target);
+					distanceTo = entity.m_20270_(target);
 					// actCount paces the basic attacks and is reset whenever any attack starts or
 					// ends. actCount2 paces the special attacks and is reset only when a special
 					// starts or ends, or when the phase change ends. act1–act3 leave actCount2
@@ -143,7 +143,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 						if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity) {
 							// The boss walks toward the target only beyond 3 blocks. The closer
 							// tiers below (< 5, < 8) then decide whether a basic attack can start.
-							if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_() && tar_dist > 3) {
+							if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_() && distanceTo > 3) {
 								if ((entity) instanceof Mob _mob)
 									_mob.m_21573_()
 											.m_26519_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
@@ -219,7 +219,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 								// If the target stays 8 or more blocks away, nothing starts.
 								// actCount keeps growing past 20 until the target comes within
 								// range.
-								if (tar_dist < 8) {
+								if (distanceTo < 8) {
 									entity.getPersistentData().m_128347_("yawDirection", entity.m_146908_());
 									entity.getPersistentData().m_128347_("pitchDirection", entity.m_146909_());
 									entity.getPersistentData().m_128379_("ATKstart", true);
@@ -239,7 +239,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 							} else {
 								// The basic swing needs the target within 5 blocks. Left and right
 								// differ only in animation; both run act1.
-								if (tar_dist < 5) {
+								if (distanceTo < 5) {
 									entity.getPersistentData().m_128347_("yawDirection", entity.m_146908_());
 									entity.getPersistentData().m_128347_("pitchDirection", entity.m_146909_());
 									entity.getPersistentData().m_128379_("ATKstart", true);
@@ -283,15 +283,15 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 						// The single hit lands on tick 16 of the 36-tick swing.
 						if (entity.getPersistentData().m_128459_("act1") == 16) {
 							// offset sideways from the facing direction
-							sel = entity.m_146908_() * (Math.PI / 180);
+							theta = entity.m_146908_() * (Math.PI / 180);
 							// Adding π/2 turns the yaw vector by 90°. With yaw 0: XvecX = cos(π/2)
 							// = 0 and ZvecZ = sin(π/2) = 1. The box below is then centred 2 blocks
 							// along +Z from the boss.
-							sel += 1.5707963267948966;
+							theta += Math.PI / 2;
 							cosYaw = Math.cos((entity.m_146908_() * (Math.PI / 180)));
 							sinYaw = Math.sin((entity.m_146908_() * (Math.PI / 180)));
-							XvecX = Math.cos(sel);
-							ZvecZ = Math.sin(sel);
+							XvecX = Math.cos(theta);
+							ZvecZ = Math.sin(theta);
 							if ((world instanceof Level _level)) {
 								if (!_level.m_5776_()) {
 									// The server call passes a null player, so every nearby player
@@ -365,12 +365,12 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 									CalculateViewVectorZProcedure.execute(0, entity.getPersistentData().m_128459_("yawDirection")) * 1));
 						}
 						if (entity.getPersistentData().m_128459_("act2") == 21 || entity.getPersistentData().m_128459_("act2") == 36) {
-							sel = entity.m_146908_() * (Math.PI / 180);
-							sel += 1.5707963267948966;
+							theta = entity.m_146908_() * (Math.PI / 180);
+							theta += Math.PI / 2;
 							cosYaw = Math.cos((entity.m_146908_() * (Math.PI / 180)));
 							sinYaw = Math.sin((entity.m_146908_() * (Math.PI / 180)));
-							XvecX = Math.cos(sel);
-							ZvecZ = Math.sin(sel);
+							XvecX = Math.cos(theta);
+							ZvecZ = Math.sin(theta);
 							if ((world instanceof Level _level)) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -404,12 +404,12 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 						// The closing slam on tick 61 is centred on the boss itself; the 0 * XvecX
 						// terms remove the offset. It covers ±4 blocks.
 						if (entity.getPersistentData().m_128459_("act2") == 61) {
-							sel = entity.m_146908_() * (Math.PI / 180);
-							sel += 1.5707963267948966;
+							theta = entity.m_146908_() * (Math.PI / 180);
+							theta += Math.PI / 2;
 							cosYaw = Math.cos((entity.m_146908_() * (Math.PI / 180)));
 							sinYaw = Math.sin((entity.m_146908_() * (Math.PI / 180)));
-							XvecX = Math.cos(sel);
-							ZvecZ = Math.sin(sel);
+							XvecX = Math.cos(theta);
+							ZvecZ = Math.sin(theta);
 							if ((world instanceof Level _level)) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -468,12 +468,12 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 						// crush strikes twice, on ticks 16 and 41. Each strike hits ±3 blocks at
 						// 1.6× attack damage and then spawns a quake ring.
 						if (entity.getPersistentData().m_128459_("act3") == 16 || entity.getPersistentData().m_128459_("act3") == 41) {
-							sel = entity.m_146908_() * (Math.PI / 180);
-							sel += 1.5707963267948966;
+							theta = entity.m_146908_() * (Math.PI / 180);
+							theta += Math.PI / 2;
 							cosYaw = Math.cos((entity.m_146908_() * (Math.PI / 180)));
 							sinYaw = Math.sin((entity.m_146908_() * (Math.PI / 180)));
-							XvecX = Math.cos(sel);
-							ZvecZ = Math.sin(sel);
+							XvecX = Math.cos(theta);
+							ZvecZ = Math.sin(theta);
 							if ((world instanceof Level _level)) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -539,9 +539,9 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 							// ring of quakes, 10 degrees apart
 							{
 								int _index = 0;
-								// There are 36 quakes, with sel2 rising by 10 after each one.
+								// There are 36 quakes, with fan1 rising by 10 after each one.
 								// Their stored yawDirection runs from the boss yaw + 0 to + 350, a
-								// full circle. sel2 is a local starting at 0 on every call, so
+								// full circle. fan1 is a local starting at 0 on every call, so
 								// both crush strikes and the stomp each get a full ring.
 								while (_index < 36) {
 									if (world instanceof ServerLevel _level) {
@@ -551,7 +551,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 											// The random rotation set here is separate from the
 											// yawDirection stored below.
 											entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
-											entityinstance.getPersistentData().m_128347_("yawDirection", (entity.m_146908_() + sel2));
+											entityinstance.getPersistentData().m_128347_("yawDirection", (entity.m_146908_() + fan1));
 											// This tag matches the owner check in the hit loops,
 											// so the boss's own strikes skip its quakes.
 											entityinstance.getPersistentData().m_128359_("getOwner", entity.m_20149_());
@@ -567,7 +567,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 											_level.m_7967_(entityinstance);
 										}
 									}
-									sel2 += 10;
+									fan1 += 10;
 									_index++;
 								}
 							}
@@ -658,12 +658,12 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 							entity.m_20256_(new Vec3(0, -1000, 0));
 						}
 						if (entity.getPersistentData().m_128459_("act4") == 36) {
-							sel = entity.m_146908_() * (Math.PI / 180);
-							sel += 1.5707963267948966;
+							theta = entity.m_146908_() * (Math.PI / 180);
+							theta += Math.PI / 2;
 							cosYaw = Math.cos((entity.m_146908_() * (Math.PI / 180)));
 							sinYaw = Math.sin((entity.m_146908_() * (Math.PI / 180)));
-							XvecX = Math.cos(sel);
-							ZvecZ = Math.sin(sel);
+							XvecX = Math.cos(theta);
+							ZvecZ = Math.sin(theta);
 							if ((world instanceof Level _level)) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -726,7 +726,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 												BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.6, entity.m_20189_()), MobSpawnType.MOB_SUMMONED, false, false);
 										if (entityinstance != null) {
 											entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
-											entityinstance.getPersistentData().m_128347_("yawDirection", (entity.m_146908_() + sel2));
+											entityinstance.getPersistentData().m_128347_("yawDirection", (entity.m_146908_() + fan1));
 											entityinstance.getPersistentData().m_128359_("getOwner", entity.m_20149_());
 											entityinstance.getPersistentData().m_128347_("projectileDamage",
 													(((entity) instanceof LivingEntity _livingEntity20 && _livingEntity20.m_21204_().m_22171_(Attributes.f_22281_)
@@ -738,7 +738,7 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 											_level.m_7967_(entityinstance);
 										}
 									}
-									sel2 += 10;
+									fan1 += 10;
 									_index++;
 								}
 							}
