@@ -40,16 +40,10 @@ public class ApisOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		Entity target = null;
-		double Sax = 0;
 		double angle = 0;
 		double theta = 0;
-		double i = 0;
-		double radY = 0;
-		double i2 = 0;
 		double XvecX = 0;
 		double ZvecZ = 0;
-		double radD = 0;
-		double Ang = 0;
 		double distanceTo = 0;
 		if (entity.m_6084_()) {
 			if (entity.getPersistentData().m_128459_("act1") > 0) {
@@ -251,8 +245,6 @@ public class ApisOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().m_128459_("act1") == 16) {
 							angle = (entity.m_146908_() * (Math.PI / 180));
 							theta = ((Math.PI / 2) + angle);
-							Sax = Math.cos(entity.m_146908_() * (Math.PI / 180));
-							Ang = Math.sin(entity.m_146908_() * (Math.PI / 180));
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							if (world instanceof Level _level) {
@@ -337,8 +329,6 @@ public class ApisOnEntityTickUpdateProcedure {
 								|| entity.getPersistentData().m_128459_("act2") == 31) {
 							angle = (entity.m_146908_() * (Math.PI / 180));
 							theta = ((Math.PI / 2) + angle);
-							Sax = Math.cos(entity.m_146908_() * (Math.PI / 180));
-							Ang = Math.sin(entity.m_146908_() * (Math.PI / 180));
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							if (world instanceof Level _level) {
@@ -423,8 +413,6 @@ public class ApisOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().m_128459_("act3") == 16) {
 							angle = (entity.m_146908_() * (Math.PI / 180));
 							theta = ((Math.PI / 2) + angle);
-							Sax = Math.cos(entity.m_146908_() * (Math.PI / 180));
-							Ang = Math.sin(entity.m_146908_() * (Math.PI / 180));
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							if (world instanceof Level _level) {
@@ -487,8 +475,6 @@ public class ApisOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().m_128459_("act4") == 16) {
 							angle = (entity.m_146908_() * (Math.PI / 180));
 							theta = ((Math.PI / 2) + angle);
-							Sax = Math.cos(entity.m_146908_() * (Math.PI / 180));
-							Ang = Math.sin(entity.m_146908_() * (Math.PI / 180));
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							if (world instanceof Level _level) {
@@ -527,8 +513,6 @@ public class ApisOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().m_128459_("act4") == 31) {
 							angle = (entity.m_146908_() * (Math.PI / 180));
 							theta = ((Math.PI / 2) + angle);
-							Sax = Math.cos(entity.m_146908_() * (Math.PI / 180));
-							Ang = Math.sin(entity.m_146908_() * (Math.PI / 180));
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							if (world instanceof Level _level) {
@@ -595,8 +579,6 @@ public class ApisOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().m_128459_("act5") == 16) {
 							angle = (entity.m_146908_() * (Math.PI / 180));
 							theta = ((Math.PI / 2) + angle);
-							Sax = Math.cos(entity.m_146908_() * (Math.PI / 180));
-							Ang = Math.sin(entity.m_146908_() * (Math.PI / 180));
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							if (world instanceof Level _level) {
@@ -676,8 +658,6 @@ public class ApisOnEntityTickUpdateProcedure {
 							}
 							angle = (entity.m_146908_() * (Math.PI / 180));
 							theta = ((Math.PI / 2) + angle);
-							Sax = Math.cos(entity.m_146908_() * (Math.PI / 180));
-							Ang = Math.sin(entity.m_146908_() * (Math.PI / 180));
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							{
@@ -738,8 +718,6 @@ public class ApisOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().m_128459_("act7") == 16) {
 							angle = (entity.m_146908_() * (Math.PI / 180));
 							theta = ((Math.PI / 2) + angle);
-							Sax = Math.cos(entity.m_146908_() * (Math.PI / 180));
-							Ang = Math.sin(entity.m_146908_() * (Math.PI / 180));
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							for (int index0 = 0; index0 < 35; index0++) {
@@ -809,8 +787,6 @@ public class ApisOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().m_128459_("act8") == 16) {
 							angle = (entity.m_146908_() * (Math.PI / 180));
 							theta = ((Math.PI / 2) + angle);
-							Sax = Math.cos(entity.m_146908_() * (Math.PI / 180));
-							Ang = Math.sin(entity.m_146908_() * (Math.PI / 180));
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							if (entity instanceof ApisEntity _datEntSetL)

@@ -22,14 +22,6 @@ public class EmperorSandnadoOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double fan2 = 0;
-		double fan1 = 0;
-		double XvecX = 0;
-		double f = 0;
-		double ZvecZ = 0;
-		double f1 = 0;
-		double theta = 0;
-		double distanceTo = 0;
 		Entity target = null;
 		// A one-tick NO_DAMAGE effect is applied on the server only and renewed every tick, so it
 		// lapses one tick after the handler stops running.

@@ -50,11 +50,7 @@ public class GolemBossOnEntityTickUpdateProcedure {
 		// These working values are reset every tick. Nothing carries between ticks except the
 		// persistent-data keys.
 		double XvecX = 0;
-		double xRadius = 0;
 		double cosYaw = 0;
-		double loop = 0;
-		double zRadius = 0;
-		double particleAmount = 0;
 		double ZvecZ = 0;
 		double sinYaw = 0;
 		double theta = 0;

@@ -51,7 +51,6 @@ public class HornedHuntsmanOnEntityTickUpdateProcedure {
 		double sinYaw = 0;
 		double theta = 0;
 		double distanceTo = 0;
-		double fan1 = 0;
 		if (entity.m_6084_() == true) {
 			// Each act timer counts up by one per tick once it has been set to 1, and stays at 0
 			// otherwise. The phase checks below compare against these tick counts, so removing an

@@ -47,7 +47,6 @@ public class MorbidHarvesterOnEntityTickUpdateProcedure {
 		double theta = 0;
 		double distanceTo = 0;
 		double fan1 = 0;
-		double range = 0;
 		// The whole combat state machine lives in persistent NBT on the entity. act1..act10 are
 		// per-attack tick timers: 0 means idle, and any positive value is the number of ticks
 		// since that attack started.

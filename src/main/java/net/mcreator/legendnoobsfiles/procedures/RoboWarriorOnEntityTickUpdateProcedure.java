@@ -36,15 +36,10 @@ public class RoboWarriorOnEntityTickUpdateProcedure {
 		Entity target = null;
 		double XvecX = 0;
 		double cosYaw = 0;
-		double spikeAngle = 0;
 		double ZvecZ = 0;
 		double sinYaw = 0;
 		double theta = 0;
 		double distanceTo = 0;
-		double xRadius = 0;
-		double loop = 0;
-		double zRadius = 0;
-		double particleAmount = 0;
 		if (entity.isAlive()) {
 			// advance every running action timer by one tick
 			if ((entity.getPersistentData().getDouble("act1")) > 0) {
