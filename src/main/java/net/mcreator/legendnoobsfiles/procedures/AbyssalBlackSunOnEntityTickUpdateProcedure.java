@@ -43,18 +43,17 @@ public class AbyssalBlackSunOnEntityTickUpdateProcedure {
 							if (((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) != null
 									&& ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_6084_()) {
 								{
-									Entity _ent = entity;
-									_ent.m_6021_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(),
+									entity.m_6021_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_()
 													+ (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20206_() + 2,
 											(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_());
 									// A server player's position is also sent through its
 									// connection, keeping the client in step with the teleport.
-									if (_ent instanceof ServerPlayer _serverPlayer)
+									if (entity instanceof ServerPlayer _serverPlayer)
 										_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(),
 												(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_()
 														+ (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20206_() + 2,
-												(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+												(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_(), entity.m_146908_(), entity.m_146909_());
 								}
 							}
 						} else {

@@ -28,14 +28,13 @@ public class AbyssalnadoOnEntityTickUpdateProcedure {
 		{
 			// Yaw, body and head rotation and the previous-tick values are all set together so
 			// rendering shows no interpolation snap toward the old facing.
-			Entity _ent = entity;
-			_ent.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
-			_ent.m_146926_(0);
-			_ent.m_5618_(_ent.m_146908_());
-			_ent.m_5616_(_ent.m_146908_());
-			_ent.f_19859_ = _ent.m_146908_();
-			_ent.f_19860_ = _ent.m_146909_();
-			if (_ent instanceof LivingEntity _entity) {
+			entity.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
+			entity.m_146926_(0);
+			entity.m_5618_(entity.m_146908_());
+			entity.m_5616_(entity.m_146908_());
+			entity.f_19859_ = entity.m_146908_();
+			entity.f_19860_ = entity.m_146909_();
+			if (entity instanceof LivingEntity _entity) {
 				_entity.f_20884_ = _entity.m_146908_();
 				_entity.f_20886_ = _entity.m_146908_();
 			}

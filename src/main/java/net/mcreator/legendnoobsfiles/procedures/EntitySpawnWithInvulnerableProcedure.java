@@ -10,8 +10,7 @@ public class EntitySpawnWithInvulnerableProcedure {
 		if (entity == null)
 			return;
 		{
-			Entity _ent = entity;
-			_ent.m_20331_((true));
+			entity.m_20331_(true);
 		}
 	}
 }

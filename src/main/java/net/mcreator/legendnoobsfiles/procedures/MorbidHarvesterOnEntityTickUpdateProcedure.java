@@ -289,14 +289,13 @@ public class MorbidHarvesterOnEntityTickUpdateProcedure {
 							// Pins body, head and previous-tick rotations to the stored direction.
 							// Setting the previous values as well stops the renderer from
 							// interpolating a turn between ticks.
-							Entity _ent = entity;
-							_ent.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
-							_ent.m_146926_((float) entity.getPersistentData().m_128459_("pitchDirection"));
-							_ent.m_5618_(_ent.m_146908_());
-							_ent.m_5616_(_ent.m_146908_());
-							_ent.f_19859_ = _ent.m_146908_();
-							_ent.f_19860_ = _ent.m_146909_();
-							if (_ent instanceof LivingEntity _entity) {
+							entity.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
+							entity.m_146926_((float) entity.getPersistentData().m_128459_("pitchDirection"));
+							entity.m_5618_(entity.m_146908_());
+							entity.m_5616_(entity.m_146908_());
+							entity.f_19859_ = entity.m_146908_();
+							entity.f_19860_ = entity.m_146909_();
+							if (entity instanceof LivingEntity _entity) {
 								_entity.f_20884_ = _entity.m_146908_();
 								_entity.f_20886_ = _entity.m_146908_();
 							}
@@ -385,14 +384,13 @@ public class MorbidHarvesterOnEntityTickUpdateProcedure {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						{
-							Entity _ent = entity;
-							_ent.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
-							_ent.m_146926_((float) entity.getPersistentData().m_128459_("pitchDirection"));
-							_ent.m_5618_(_ent.m_146908_());
-							_ent.m_5616_(_ent.m_146908_());
-							_ent.f_19859_ = _ent.m_146908_();
-							_ent.f_19860_ = _ent.m_146909_();
-							if (_ent instanceof LivingEntity _entity) {
+							entity.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
+							entity.m_146926_((float) entity.getPersistentData().m_128459_("pitchDirection"));
+							entity.m_5618_(entity.m_146908_());
+							entity.m_5616_(entity.m_146908_());
+							entity.f_19859_ = entity.m_146908_();
+							entity.f_19860_ = entity.m_146909_();
+							if (entity instanceof LivingEntity _entity) {
 								_entity.f_20884_ = _entity.m_146908_();
 								_entity.f_20886_ = _entity.m_146908_();
 							}
@@ -465,14 +463,13 @@ public class MorbidHarvesterOnEntityTickUpdateProcedure {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.NO_DAMAGE.get(), 1, 0, false, false));
 						{
-							Entity _ent = entity;
-							_ent.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
-							_ent.m_146926_((float) entity.getPersistentData().m_128459_("pitchDirection"));
-							_ent.m_5618_(_ent.m_146908_());
-							_ent.m_5616_(_ent.m_146908_());
-							_ent.f_19859_ = _ent.m_146908_();
-							_ent.f_19860_ = _ent.m_146909_();
-							if (_ent instanceof LivingEntity _entity) {
+							entity.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
+							entity.m_146926_((float) entity.getPersistentData().m_128459_("pitchDirection"));
+							entity.m_5618_(entity.m_146908_());
+							entity.m_5616_(entity.m_146908_());
+							entity.f_19859_ = entity.m_146908_();
+							entity.f_19860_ = entity.m_146909_();
+							if (entity instanceof LivingEntity _entity) {
 								_entity.f_20884_ = _entity.m_146908_();
 								_entity.f_20886_ = _entity.m_146908_();
 							}
@@ -535,14 +532,13 @@ public class MorbidHarvesterOnEntityTickUpdateProcedure {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						{
-							Entity _ent = entity;
-							_ent.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
-							_ent.m_146926_((float) entity.getPersistentData().m_128459_("pitchDirection"));
-							_ent.m_5618_(_ent.m_146908_());
-							_ent.m_5616_(_ent.m_146908_());
-							_ent.f_19859_ = _ent.m_146908_();
-							_ent.f_19860_ = _ent.m_146909_();
-							if (_ent instanceof LivingEntity _entity) {
+							entity.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
+							entity.m_146926_((float) entity.getPersistentData().m_128459_("pitchDirection"));
+							entity.m_5618_(entity.m_146908_());
+							entity.m_5616_(entity.m_146908_());
+							entity.f_19859_ = entity.m_146908_();
+							entity.f_19860_ = entity.m_146909_();
+							if (entity instanceof LivingEntity _entity) {
 								_entity.f_20884_ = _entity.m_146908_();
 								_entity.f_20886_ = _entity.m_146908_();
 							}
@@ -650,14 +646,13 @@ public class MorbidHarvesterOnEntityTickUpdateProcedure {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						{
-							Entity _ent = entity;
-							_ent.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
-							_ent.m_146926_((float) entity.getPersistentData().m_128459_("pitchDirection"));
-							_ent.m_5618_(_ent.m_146908_());
-							_ent.m_5616_(_ent.m_146908_());
-							_ent.f_19859_ = _ent.m_146908_();
-							_ent.f_19860_ = _ent.m_146909_();
-							if (_ent instanceof LivingEntity _entity) {
+							entity.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
+							entity.m_146926_((float) entity.getPersistentData().m_128459_("pitchDirection"));
+							entity.m_5618_(entity.m_146908_());
+							entity.m_5616_(entity.m_146908_());
+							entity.f_19859_ = entity.m_146908_();
+							entity.f_19860_ = entity.m_146909_();
+							if (entity instanceof LivingEntity _entity) {
 								_entity.f_20884_ = _entity.m_146908_();
 								_entity.f_20886_ = _entity.m_146908_();
 							}
@@ -855,14 +850,13 @@ public class MorbidHarvesterOnEntityTickUpdateProcedure {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						{
-							Entity _ent = entity;
-							_ent.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
-							_ent.m_146926_((float) entity.getPersistentData().m_128459_("pitchDirection"));
-							_ent.m_5618_(_ent.m_146908_());
-							_ent.m_5616_(_ent.m_146908_());
-							_ent.f_19859_ = _ent.m_146908_();
-							_ent.f_19860_ = _ent.m_146909_();
-							if (_ent instanceof LivingEntity _entity) {
+							entity.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
+							entity.m_146926_((float) entity.getPersistentData().m_128459_("pitchDirection"));
+							entity.m_5618_(entity.m_146908_());
+							entity.m_5616_(entity.m_146908_());
+							entity.f_19859_ = entity.m_146908_();
+							entity.f_19860_ = entity.m_146909_();
+							if (entity instanceof LivingEntity _entity) {
 								_entity.f_20884_ = _entity.m_146908_();
 								_entity.f_20886_ = _entity.m_146908_();
 							}
@@ -1114,14 +1108,13 @@ public class MorbidHarvesterOnEntityTickUpdateProcedure {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						{
-							Entity _ent = entity;
-							_ent.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
-							_ent.m_146926_((float) entity.getPersistentData().m_128459_("pitchDirection"));
-							_ent.m_5618_(_ent.m_146908_());
-							_ent.m_5616_(_ent.m_146908_());
-							_ent.f_19859_ = _ent.m_146908_();
-							_ent.f_19860_ = _ent.m_146909_();
-							if (_ent instanceof LivingEntity _entity) {
+							entity.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
+							entity.m_146926_((float) entity.getPersistentData().m_128459_("pitchDirection"));
+							entity.m_5618_(entity.m_146908_());
+							entity.m_5616_(entity.m_146908_());
+							entity.f_19859_ = entity.m_146908_();
+							entity.f_19860_ = entity.m_146909_();
+							if (entity instanceof LivingEntity _entity) {
 								_entity.f_20884_ = _entity.m_146908_();
 								_entity.f_20886_ = _entity.m_146908_();
 							}
@@ -1182,14 +1175,13 @@ public class MorbidHarvesterOnEntityTickUpdateProcedure {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(LegendnoobsFilesModMobEffects.STOPPED.get(), 1, 0, false, false));
 						{
-							Entity _ent = entity;
-							_ent.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
-							_ent.m_146926_((float) entity.getPersistentData().m_128459_("pitchDirection"));
-							_ent.m_5618_(_ent.m_146908_());
-							_ent.m_5616_(_ent.m_146908_());
-							_ent.f_19859_ = _ent.m_146908_();
-							_ent.f_19860_ = _ent.m_146909_();
-							if (_ent instanceof LivingEntity _entity) {
+							entity.m_146922_((float) entity.getPersistentData().m_128459_("yawDirection"));
+							entity.m_146926_((float) entity.getPersistentData().m_128459_("pitchDirection"));
+							entity.m_5618_(entity.m_146908_());
+							entity.m_5616_(entity.m_146908_());
+							entity.f_19859_ = entity.m_146908_();
+							entity.f_19860_ = entity.m_146909_();
+							if (entity instanceof LivingEntity _entity) {
 								_entity.f_20884_ = _entity.m_146908_();
 								_entity.f_20886_ = _entity.m_146908_();
 							}

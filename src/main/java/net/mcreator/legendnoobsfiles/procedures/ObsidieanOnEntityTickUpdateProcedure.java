@@ -629,20 +629,19 @@ public class ObsidieanOnEntityTickUpdateProcedure {
 							if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity) {
 								if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_()) {
 									{
-										Entity _ent = entity;
 										// The position is 10 blocks above the top of the target.
 										// For a player at Y 64 with height 1.8 that is Y 75.8.
-										_ent.m_6021_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+										entity.m_6021_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
 												(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_()
 														+ (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20206_() + 10,
 												(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_());
 										// Never true for this boss, which is not a player. It only
 										// matters if the procedure is reused on a player.
-										if (_ent instanceof ServerPlayer _serverPlayer)
+										if (entity instanceof ServerPlayer _serverPlayer)
 											_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
 													(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_()
 															+ (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20206_() + 10,
-													(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+													(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), entity.m_146908_(), entity.m_146909_());
 									}
 								}
 							}
