@@ -1,6 +1,5 @@
 package net.mcreator.legendnoobsfiles.procedures;
 
-import java.util.List;
 
 import net.mcreator.legendnoobsfiles.init.LegendnoobsFilesModMobEffects;
 import net.minecraft.core.registries.Registries;
