@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: entries looked up by key or id.
+// Stand-in for Minecraft's Registry: entries looked up by key.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;

@@ -199,14 +199,14 @@ class AbyssalScorpionJinnAttacksTest {
 		for (RegistryObject<? extends EntityType<? extends Mob>> type : ATTACKS) {
 			Mob owner = this.owner(LegendnoobsFilesModEntities.ABYSS_WALKER_BOSS.get(), 8);
 			Mob untargeted = this.world.spawn(type.get(), 4);
-			Mob ownerDead = this.summon(type.get(), owner, 4);
+			Mob owned = this.summon(type.get(), owner, 4);
 			this.world.tick(1);
 			assertTrue(untargeted.m_213877_(), type.getId().toString());
-			assertFalse(ownerDead.m_213877_(), type.getId().toString());
+			assertFalse(owned.m_213877_(), type.getId().toString());
 			owner.m_6469_(this.world.genericDamage(), 100000);
 			this.world.tick(1);
 			// The black sun alone stays on when its owner dies, until its 120 ticks are up.
-			assertEquals(type != LegendnoobsFilesModEntities.ABYSSAL_BLACK_SUN, ownerDead.m_213877_(), type.getId().toString());
+			assertEquals(type != LegendnoobsFilesModEntities.ABYSSAL_BLACK_SUN, owned.m_213877_(), type.getId().toString());
 		}
 		// A black sun also leaves when its target is not the one its getOwner names, or when its owner has no target.
 		Mob owner = this.owner(LegendnoobsFilesModEntities.ABYSS_WALKER_BOSS.get(), 8);

@@ -35,8 +35,8 @@ public class MeleeAttackGoal extends Goal {
 		LivingEntity target = this.mob.m_5448_();
 		this.mob.m_21573_().m_26519_(target.m_20185_(), target.m_20186_(), target.m_20189_(), this.speedModifier);
 		this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
-		double reach = this.mob.m_20205_() * 2.0F * this.mob.m_20205_() * 2.0F + target.m_20205_();
-		if (this.ticksUntilNextAttack <= 0 && this.mob.m_20275_(target.m_20185_(), target.m_20186_(), target.m_20189_()) <= reach) {
+		double reachSqr = this.mob.m_20205_() * 2.0F * this.mob.m_20205_() * 2.0F + target.m_20205_();
+		if (this.ticksUntilNextAttack <= 0 && this.mob.m_20275_(target.m_20185_(), target.m_20186_(), target.m_20189_()) <= reachSqr) {
 			this.ticksUntilNextAttack = 20;
 			this.mob.m_7327_(target);
 		}
